@@ -1,0 +1,254 @@
+package com.dalrivia.eprint.impl;
+
+import com.dalrivia.eprint.exceptions.BindHttpException;
+import com.dalrivia.eprint.virtual.DefaultApplication;
+import com.dalrivia.eprint.virtual.DeviceManager;
+import com.dalrivia.eprint.virtual.IPDSSecurityManager;
+import com.dalrivia.eprint.virtual.LogManager;
+import com.dalrivia.eprint.virtual.SocketManager;
+import com.dalrivia.eprint.virtual.WebInterface;
+
+import java.util.Locale;
+
+/**
+ * Option bits: 0x80 database, 1 log, 0x10 security, 4 sockets, 2 devices, 8 web server; bit 31
+ * upward SSL, 0x40000000 local HTTP.
+ */
+public class IPDSApp extends DefaultApplication
+{
+	public IPDSApp()
+	{
+		super();
+		log = null;
+		devmgr = null;
+		smgr = null;
+		xserv = null;
+		security = null;
+		shutdown = new Object();
+	}
+	/**
+	 * Build order matters: security, sockets and devices read the log manager's native pointer,
+	 * and devices also read the socket manager's.
+	 */
+	public void init(long options) throws Exception
+	{
+		this.options = options;
+		
+		if((options&0x80L) != 0)
+		{
+			dbmgr = new DatabaseFactoryProxy();
+		}
+		
+		if((options&1L) != 0)
+		{
+			log = new LogManagerProxy(this);
+		}
+		if((options&0x10L) != 0)
+		{
+			security = new IPDSSecurityManagerProxy(this);
+		}
+		if((options&4L) != 0)
+		{	
+			smgr = new SocketManagerProxy(this);
+		}
+		if((options&2L) != 0)
+		{
+			// With bit 2 set but bit 4 clear, the device manager cast of a null socket manager
+			// throws.
+			devmgr = new DeviceManagerProxy(this);
+			if((options&4L) != 0)
+			{
+				smgr.setDeviceManager(devmgr);
+			}
+		}
+		if((options&8L) != 0)
+		{
+			xserv = new XMLRPCServer2(this);
+		}
+	}
+	/**
+	 * Components start in construction order; a BindHttpException leaves running false.
+	 */
+	public void start() throws BindHttpException
+	{
+		if((options&0x80L) != 0)
+		{
+			dbmgr.start();
+		}
+		if((options&1L) != 0)
+		{
+			log.start();
+		}
+		if((options&0x10L) != 0)
+		{
+			security.start();
+		}
+		if((options&2L) != 0)
+		{
+			devmgr.start();
+		}
+		if((options&4L) != 0)
+		{
+			smgr.start();
+		}
+		if((options&8L) != 0)
+		{
+			xserv.start();
+		}
+		setRunning(true);
+	}
+	/**
+	 * Shuts down in reverse start order so dependents stop before the log and database.
+	 */
+	public void stop()
+	{
+		if((options&8L) != 0)
+		{
+			if(xserv != null)
+			{
+				xserv.stop();
+			}
+		}
+		if((options&4L) != 0)
+		{
+			if(smgr != null)
+			{
+				smgr.stop();
+			}
+		}
+		if((options&2L) != 0)
+		{
+			if(devmgr != null)
+			{
+				devmgr.stop();
+			}
+		}
+		if((options&0x10L) != 0)
+		{
+			if(security != null)
+			{
+				security.stop();
+			}
+		}
+		if((options&1L) != 0)
+		{
+			if(log != null)
+			{
+				log.stop();
+			}
+		}
+		if((options&0x80L) != 0)
+		{
+			if(dbmgr != null)
+			{
+				dbmgr.stop();
+			}
+		}
+	}
+
+	public LogManager getLogManager()
+	{
+		return log;
+	}
+
+	public DeviceManager getDeviceManager()
+	{
+		return devmgr;
+	}
+
+	public SocketManager getSocketManager()
+	{
+		return smgr;
+	}
+	public WebInterface getWebInterface()
+	{
+		return xserv;
+	}
+	public IPDSSecurityManager getSecurityManager()
+	{
+		return security;
+	}
+	public Locale getLocale()
+	{
+		return Locale.getDefault();
+	}
+	public synchronized boolean isRunning()
+	{
+		return running;
+	}
+	/**
+	 * Setting false wakes every thread blocked in message_loop.
+	 */
+	public synchronized void setRunning(boolean val)
+	{
+		running = val;
+		if(!running)
+		{
+			synchronized(shutdown)
+			{
+				shutdown.notifyAll();
+			}
+		}
+	}
+	/**
+	 * Blocks until setRunning(false); a notify sent before this wait begins is lost.
+	 */
+	public void message_loop() throws InterruptedException
+	{
+		synchronized(shutdown)
+		{
+			shutdown.wait();
+		}
+	}
+	public synchronized int getHttpPort()
+	{
+		return http;
+	}
+	public synchronized int getHttpsPort()
+	{
+		return https;
+	}
+	public synchronized void setHttpPort(int port)
+	{
+		http = port;
+	}
+	public synchronized void setHttpsPort(int port)
+	{
+		https = port;
+	}
+	public boolean getUseSSL()
+	{
+		// SSL flag: any bit from bit 31 upwards
+		if((options&~0x7fffffffL) != 0)
+		{
+			return true;
+		}
+		return false;
+	}
+	public boolean getLocalHttp()
+	{
+		// bind plain HTTP to the loopback interface only
+		if((options&0x40000000L) != 0)
+		{
+			return true;
+		}
+		return false;
+	}
+	
+	private LogManager log;
+	private IPDSSecurityManagerProxy security;
+	private DeviceManager devmgr;
+	private SocketManager smgr;
+	private WebInterface xserv;
+	private DatabaseFactoryProxy dbmgr;
+
+	private boolean running;
+	/**
+	 * Defaults read by XMLRPCServer2 in its constructor; changing them after init has no effect on
+	 * the server.
+	 */
+	private int http = 8080;
+	private int https = 8443;
+	long options = 0;
+	private Object shutdown;
+}

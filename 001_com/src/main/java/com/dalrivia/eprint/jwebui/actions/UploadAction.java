@@ -1,0 +1,113 @@
+package com.dalrivia.eprint.jwebui.actions;
+
+import com.dalrivia.eprint.jwebui.forms.UploadForm;
+import com.dalrivia.eprint.virtual.DefaultApplication;
+import com.dalrivia.eprint.virtual.DeviceManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+import org.apache.struts.upload.FormFile;
+
+/**
+ * Takes an uploaded XML file, writes it under the webapp's uploads folder, hands it to
+ * DeviceManager.restore and then deletes it.
+ */
+public class UploadAction extends WebUIAction {
+
+	public ActionForward execute(ActionMapping mapping,
+			ActionForm form,
+			HttpServletRequest request,
+			HttpServletResponse response)
+			throws Exception {
+
+		// Get a message handle
+		ActionMessages errors = new ActionMessages();
+			
+		UploadForm myForm 	= (UploadForm)form;
+		
+		// Only handle update requests
+		if (myForm.isUpdateRequest()) {
+			
+			try {				
+				// Get the FormFile
+				FormFile	myFile	= myForm.getFile();
+				
+				// Get content type
+				String contentType 	= myFile.getContentType();
+		
+				// Get the filename
+				String	  fileName 	= myFile.getFileName();
+				
+				// Read the filedata
+				myFile.getFileData();
+				
+				// Check the content type for allowed type
+				if (!contentType.equals("text/xml")){
+					// Only a content type of exactly "text/xml", as reported by the client, is
+					// accepted; anything else fails before anything is written.
+					errors.add(ActionMessages.GLOBAL_MESSAGE,new ActionMessage("upload.notxml"));
+					saveErrors(request,errors);
+					return mapping.findForward("failure");		
+				}
+				
+				// Strip any directory part from the client supplied name
+				fileName = new File(fileName).getName();
+							
+				// Set the absolute path
+				String filePath = getServlet().getServletContext().getRealPath("/");
+				// The backslash separators assume a Windows path.
+				filePath = filePath + "\\uploads";
+				
+				// Create an output stream for the file
+				if (!fileName.equals("")) {
+					// Construct the file name to save as the file was provided		
+						File 			fileToCreate 	= new File(filePath, fileName);
+						
+						// An existing file with the same name is not overwritten; restore then
+						// reads that older file instead of the upload.
+						if (!fileToCreate.exists()){
+							FileOutputStream 	fileOutStream 	= new FileOutputStream(fileToCreate);
+							
+							// Write the file data
+							fileOutStream.write(myFile.getFileData());
+							
+							// Flush
+							fileOutStream.flush();
+							
+							// Close
+							fileOutStream.close();
+						}
+					}
+				// The success message is stored before restore runs; if restore throws, the catch
+				// adds an error alongside it.
+				errors.add(ActionMessages.GLOBAL_MESSAGE,new ActionMessage("upload.success", fileName));
+				saveErrors(request,errors);
+				request.setAttribute("fileName", fileName);
+				DeviceManager mgr = DefaultApplication.getInstance().getDeviceManager();
+				// With an empty file name this path is the uploads folder itself.
+				mgr.restore(filePath + "\\" + fileName);
+				File target = new File(filePath + "\\" + fileName);
+				// The file is deleted even if it was there before this upload.
+				target.delete();
+				return mapping.findForward("success");
+									
+			} catch (Exception e) {
+				errors.add(ActionMessages.GLOBAL_MESSAGE,new ActionMessage("error.unknown", e.toString()));
+				saveErrors(request,errors);
+				e.printStackTrace();
+			} 
+		}
+		saveErrors(request,errors);
+		return mapping.findForward("failure");
+	}
+
+}

@@ -1,0 +1,50 @@
+package com.dalrivia.eprint.jwebui.actions;
+
+import com.dalrivia.eprint.jwebui.LoginToken;
+import com.dalrivia.eprint.jwebui.RemoteRequest;
+import com.dalrivia.eprint.jwebui.ServerProxy;
+
+import java.net.MalformedURLException;
+import java.util.Vector;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.Action;
+
+/**
+ * Base action that builds a fresh RPC client for each request and signs it with the session's
+ * login token, when the session has one.
+ */
+public class WebUIAction extends Action {
+    protected RemoteRequest remote;
+
+    /**
+     * init must run before call, because call uses remote without checking it for null.
+     */
+    void init(HttpServletRequest request) throws MalformedURLException {
+        String url = ServerProxy.getRPCUrl(request);
+
+        remote = new RemoteRequest(url);
+        setLoginInfo(request);
+    }
+
+    void setLoginInfo(HttpServletRequest request) {
+        HttpSession session = request.getSession();
+
+        if (session != null) {
+            LoginToken login = (LoginToken) session.getAttribute("uidtoken");
+
+            // With no "uidtoken" in the session, calls go out without credentials, and the
+            // server's permission failure then surfaces as an XmlRpcException.
+            if (login != null && remote != null) {
+                remote.setUser(login.getUser());
+                remote.setPassword(login.password());
+            }
+        }
+    }
+
+    public Object call(String method, Vector params) throws Exception {
+        return remote.call(method, params);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalrivia.eprint.jwebui.views;
+
+/**
+ * Empty class with no members.
+ */
+public class FontView {
+
+}
