@@ -2,7 +2,7 @@ package test;
 
 import junit.framework.TestCase;
 
-import com.dalrivia.eprint.virtual.Device;
+import com.dalrivia.eprint.shared.Device;
 
 public class XMLRpcConnectTest extends TestCase {
 	/**

@@ -57,6 +57,9 @@ public class XMLRPCServer2 extends WebInterface
 			SslSocketConnector https = new SslSocketConnector();
 			https.setPort(https_port);
 			https.setKeystore(KEY_STORE_FILE);
+			// null takes the passwords from -Djetty.ssl.password and -Djetty.ssl.keypassword
+			https.setPassword(null);
+			https.setKeyPassword(null);
 			server.addConnector(https);
 		}
 		

@@ -18,14 +18,14 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.xmlrpc.XmlRpc;
 import org.apache.xmlrpc.XmlRpcServer;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class RPCServlet extends HttpServlet { 
 
 	private static final long serialVersionUID = 6326681872231751947L;
 	
 	private XmlRpcServer xmlrpc = null;
-	private BASE64Decoder decoder = null;
+	private Base64.Decoder decoder = null;
 
 	public void init(){
 		try {
@@ -43,7 +43,7 @@ public class RPCServlet extends HttpServlet {
 		xmlrpc.addHandler("user", new UserHandler());
 		xmlrpc.addHandler("font", new FontHandler());
 		
-		decoder = new BASE64Decoder();
+		decoder = Base64.getDecoder();
 	}
 	
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
@@ -69,7 +69,7 @@ public class RPCServlet extends HttpServlet {
 		
 		if (auth != null && auth.toUpperCase().startsWith("BASIC")) {
 			String userpassEncoded = auth.substring(6);
-			String userpassDecoded = new String(decoder.decodeBuffer(userpassEncoded));
+			String userpassDecoded = new String(decoder.decode(userpassEncoded.trim()));
 
 			// determine if username and pass is in the string
 			String[] params = userpassDecoded.split(":");
