@@ -94,6 +94,9 @@ public class Server {
 			}
 			status = c.getResponseCode();
 			location = c.getHeaderField("Location");
+			if (location != null) {
+				location = location.replaceAll(";jsessionid=[^?]*", "");
+			}
 			String set = c.getHeaderField("Set-Cookie");
 			if (set != null) {
 				cookie = set.split(";")[0];
