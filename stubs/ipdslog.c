@@ -271,6 +271,8 @@ JNIEXPORT void JNICALL Java_com_dalrivia_eprint_impl_LogManagerProxy_putLogDir
 	char *d = cstr(env, dir);
 	pthread_mutex_lock(&l->lock);
 	snprintf(l->dir, sizeof l->dir, "%s", d ? d : "");
+	/* the log file moves along: the new one starts with the current entries */
+	for (int i = 0; i < l->count; i++) append_file(l, &l->items[i]);
 	pthread_mutex_unlock(&l->lock);
 	free(d);
 }
