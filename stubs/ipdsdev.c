@@ -297,6 +297,67 @@ JNIEXPORT jobjectArray JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_
 	return str_array(env, list);
 }
 
+/* the value of a DOM element's attribute, "" when absent */
+static jstring attr(JNIEnv *env, jobject element, const char *name)
+{
+	return callo(env, element, "getAttribute", "(Ljava/lang/String;)Ljava/lang/String;", jstr(env, name));
+}
+
+/*
+ * Restores printers from an XML file (the format is the stand-in's own, see the README):
+ * <printers><printer name="..." setting="value" ...><port number="..."/></printer></printers>.
+ * A printer that exists is updated, a new one is added while the printer limit allows; its
+ * ports are added or moved to it. Answers the number of printers restored.
+ */
+JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_restore
+	(JNIEnv *env, jobject self, jstring path)
+{
+	SELF return 0;
+	jint restored = 0;
+	jclass fc = (*env)->FindClass(env, "javax/xml/parsers/DocumentBuilderFactory");
+	jobject factory = (*env)->CallStaticObjectMethod(env, fc,
+		(*env)->GetStaticMethodID(env, fc, "newInstance", "()Ljavax/xml/parsers/DocumentBuilderFactory;"));
+	jobject builder = callo(env, factory, "newDocumentBuilder", "()Ljavax/xml/parsers/DocumentBuilder;");
+	jobject doc = builder ? callo(env, builder, "parse", "(Ljava/io/File;)Lorg/w3c/dom/Document;",
+		newobj(env, "java/io/File", "(Ljava/lang/String;)V", path)) : NULL;
+	if (doc == NULL) return 0;
+	jobject printers = callo(env, doc, "getElementsByTagName", "(Ljava/lang/String;)Lorg/w3c/dom/NodeList;", jstr(env, "printer"));
+
+	LOCK(env, h);
+	LOCK(env, h->peer);
+	for (jint i = 0; i < calli(env, printers, "getLength", "()I"); i++) {
+		jobject printer = callo(env, printers, "item", "(I)Lorg/w3c/dom/Node;", i);
+		jstring name = attr(env, printer, "name");
+		if ((*env)->GetStringLength(env, name) == 0) continue;
+		if (!MAP_HAS(env, h->data, name)) {
+			if (SIZE(env, h->data) >= PRINTER_LIMIT) continue;
+			add(env, h, name);
+		}
+		jobject settings = MAP_GET(env, h->data, name);
+		jobject attrs = callo(env, printer, "getAttributes", "()Lorg/w3c/dom/NamedNodeMap;");
+		for (jint k = 0; k < calli(env, attrs, "getLength", "()I"); k++) {
+			jobject a = callo(env, attrs, "item", "(I)Lorg/w3c/dom/Node;", k);
+			jstring key = callo(env, a, "getNodeName", "()Ljava/lang/String;");
+			if (!str_eq(env, key, jstr(env, "name")))
+				MAP_PUT(env, settings, key, callo(env, a, "getNodeValue", "()Ljava/lang/String;"));
+		}
+		jobject ports = callo(env, printer, "getElementsByTagName", "(Ljava/lang/String;)Lorg/w3c/dom/NodeList;", jstr(env, "port"));
+		for (jint k = 0; k < calli(env, ports, "getLength", "()I"); k++) {
+			char *n = cstr(env, attr(env, callo(env, ports, "item", "(I)Lorg/w3c/dom/Node;", k), "number"));
+			jint portno = atoi(n);
+			free(n);
+			if (portno <= 0 || portno > 65535) continue;
+			jobject port = MAP_GET(env, h->peer->data, integer(env, portno));
+			if (port) MAP_PUT(env, port, jstr(env, "deviceid"), name);
+			else MAP_PUT(env, h->peer->data, integer(env, portno), new_port(env, name));
+		}
+		restored++;
+	}
+	UNLOCK(env, h->peer);
+	UNLOCK(env, h);
+	return restored;
+}
+
 JNIEXPORT void JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_cppInit
 	(JNIEnv *env, jobject self, jlong log, jlong sock)
 {

@@ -53,6 +53,7 @@
 						</c:choose>
 						<c:if test="${uidtoken.role == 2}">
 							- <a href="users.jspx"><fmt:message key="users.title"/></a><br>
+							- <a href="upload.jspx"><fmt:message key="upload.title"/></a><br>
 						</c:if>
 					</div>
 					<div id="sidebar-bottom"></div>

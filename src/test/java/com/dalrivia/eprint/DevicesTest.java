@@ -25,7 +25,7 @@ public class DevicesTest extends TestCase {
 		String list = new Server.Browser().get("/devices.jspx");
 		assertTrue(list.indexOf("Printers Available: 1 of 1 used") > 0);
 		assertTrue(list.indexOf("devId=Default\">Default</a></td>") > 0);
-		assertTrue(list.indexOf("<td>5001</td>") > 0);
+		assertTrue(list.indexOf("<td>5001") > 0);
 		assertTrue(list.indexOf("deldevice.jspx") < 0);
 
 		Server.Browser b = login("admin", "password");

@@ -64,8 +64,8 @@ public class UploadAction extends WebUIAction {
 							
 				// Set the absolute path
 				String filePath = getServlet().getServletContext().getRealPath("/");
-				// The backslash separators assume a Windows path.
-				filePath = filePath + "\\uploads";
+				filePath = filePath + File.separator + "uploads";
+				new File(filePath).mkdirs();
 				
 				// Create an output stream for the file
 				if (!fileName.equals("")) {
@@ -94,8 +94,8 @@ public class UploadAction extends WebUIAction {
 				request.setAttribute("fileName", fileName);
 				DeviceManager mgr = DefaultApplication.getInstance().getDeviceManager();
 				// With an empty file name this path is the uploads folder itself.
-				mgr.restore(filePath + "\\" + fileName);
-				File target = new File(filePath + "\\" + fileName);
+				mgr.restore(filePath + File.separator + fileName);
+				File target = new File(filePath + File.separator + fileName);
 				// The file is deleted even if it was there before this upload.
 				target.delete();
 				return mapping.findForward("success");
