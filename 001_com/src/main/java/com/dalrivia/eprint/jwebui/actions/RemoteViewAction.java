@@ -110,8 +110,8 @@ public class RemoteViewAction extends WebUIAction
 		 */
 		Vector<SingleVal> keys;
 		
-		// JOB_MOVE falls through into VIEW_JOBS, so the job list is queried twice after a move;
-		// VARY_ON_OFF likewise falls through into GET_AFP_DEV to reload the printer list. Any
+		// JOB_MOVE falls through into VIEW_JOBS to reload the job list after a move; VARY_ON_OFF
+		// likewise falls through into GET_AFP_DEV to reload the printer list. Any
 		// other value, PRINTER_MOD_2 aside, leaves forward as "logon".
 		switch(action)
 		{
@@ -169,7 +169,6 @@ public class RemoteViewAction extends WebUIAction
 				break;
 			case JOB_MOVE:
 				moveJob(myform, errors);
-				forward = queryJobs(myform, errors);
 			case VIEW_JOBS:
 				forward = queryJobs(myform, errors);
 				break;
@@ -191,16 +190,13 @@ public class RemoteViewAction extends WebUIAction
 				forward = queryPrinters(myform, errors);
 				break;
 			case PRINTER_ADD_2:
-				// Validation messages are copied under their own keys. The device command runs
+				// Validation messages are copied under their properties. The device command runs
 				// only when the form validates cleanly.
 				ActionMessages tmp = myform.validate(mapping, request);
 				
 				if((tmp != null) && (!tmp.isEmpty()))
 				{
-					for(Iterator<Object> it = tmp.get(); it.hasNext();) {
-						ActionMessage cur = (ActionMessage)it.next();
-						errors.add(cur.getKey(), cur);
-					}
+					errors.add(tmp);
 				}
 				else
 				{
@@ -242,10 +238,7 @@ public class RemoteViewAction extends WebUIAction
 				tmp = myform.validate(mapping, request);
 				if((tmp != null) && (!tmp.isEmpty()))
 				{
-					for(Iterator<Object> it = tmp.get(); it.hasNext();) {
-						ActionMessage cur = (ActionMessage)it.next();
-						errors.add(cur.getKey(), cur);
-					}
+					errors.add(tmp);
 				}
 				else
 				{

@@ -28,7 +28,6 @@ public class RemoteViewForm extends ActionForm
    private String rpass;
    private int next;
    private String dev;
-   private String jobid;
    private AS400 sys = null;
    private Vector<Object> userPrinters;
    private Vector<JobProxy> jobs;
@@ -101,16 +100,6 @@ public class RemoteViewForm extends ActionForm
    public void setDev(String val)
    {
       dev = val;
-   }
-   
-   public String getJobid()
-   {
-      return jobid;
-   }
-   
-   public void setJobid(String val)
-   {
-      jobid = val;
    }
    
    public String getJobid(int idx)

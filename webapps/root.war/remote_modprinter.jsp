@@ -1,0 +1,1 @@
+<jsp:include page="/remote_addprinter.jsp"/>
