@@ -7,8 +7,6 @@
  * given, and the machine's printers are the names listed in stubs/printers.txt.
  */
 #include <stdio.h>
-#include <sys/stat.h>
-#include <unistd.h>
 #include "stub.h"
 
 #define PRINTER_LIMIT 1
@@ -133,10 +131,7 @@ JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_getNumDe
 	(JNIEnv *env, jobject self)
 {
 	SELF return 0;
-	LOCK(env, h);
-	jint n = SIZE(env, h->data);
-	UNLOCK(env, h);
-	return n;
+	return count_of(env, h);
 }
 
 JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_getDevicePages
@@ -149,21 +144,14 @@ JNIEXPORT jobjectArray JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_
 	(JNIEnv *env, jobject self, jint page, jint per)
 {
 	SELF return NULL;
-	LOCK(env, h);
-	jobject list = page_of(env, callo(env, h->data, "keySet", "()Ljava/util/Set;"), page, per);
-	UNLOCK(env, h);
-	return str_array(env, list);
+	return str_array(env, keys_page(env, h, page, per));
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_getAllDevices
 	(JNIEnv *env, jobject self)
 {
 	SELF return NULL;
-	LOCK(env, h);
-	jobject list = newobj(env, "java/util/ArrayList", "(Ljava/util/Collection;)V",
-		callo(env, h->data, "keySet", "()Ljava/util/Set;"));
-	UNLOCK(env, h);
-	return str_array(env, list);
+	return str_array(env, keys_page(env, h, ALL_KEYS));
 }
 
 JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_getPrinterLimit
@@ -223,11 +211,7 @@ JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_validate
 JNIEXPORT jboolean JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_valid0
 	(JNIEnv *env, jobject self, jint runas, jstring dir)
 {
-	struct stat st;
-	char *d = cstr(env, dir);
-	jboolean ok = d && stat(d, &st) == 0 && S_ISDIR(st.st_mode) && access(d, W_OK) == 0;
-	free(d);
-	return ok;
+	return path_is(env, dir, S_IFDIR, W_OK);
 }
 
 /* a printer: one of the machine's printers */
@@ -241,11 +225,7 @@ JNIEXPORT jboolean JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_vali
 JNIEXPORT jboolean JNICALL Java_com_dalrivia_eprint_impl_DeviceManagerProxy_valid_1file
 	(JNIEnv *env, jobject self, jint runas, jstring file)
 {
-	struct stat st;
-	char *f = cstr(env, file);
-	jboolean ok = f && stat(f, &st) == 0 && S_ISREG(st.st_mode) && access(f, R_OK) == 0;
-	free(f);
-	return ok;
+	return path_is(env, file, S_IFREG, R_OK);
 }
 
 /* called as (printer, user, password, domain) by device.adduser; answers the new run-as id */

@@ -7,10 +7,8 @@
 #include <pthread.h>
 #include <stdint.h>
 #include <stdio.h>
-#include <sys/stat.h>
 #include <sys/time.h>
 #include <time.h>
-#include <unistd.h>
 #include "stub.h"
 
 #define NARGS 5
@@ -280,11 +278,7 @@ JNIEXPORT void JNICALL Java_com_dalrivia_eprint_impl_LogManagerProxy_putLogDir
 JNIEXPORT jboolean JNICALL Java_com_dalrivia_eprint_impl_LogManagerProxy_validDir
 	(JNIEnv *env, jobject self, jstring dir)
 {
-	struct stat st;
-	char *d = cstr(env, dir);
-	jboolean ok = d && (d[0] == 0 || (stat(d, &st) == 0 && S_ISDIR(st.st_mode) && access(d, W_OK) == 0));
-	free(d);
-	return ok;
+	return dir && ((*env)->GetStringLength(env, dir) == 0 || path_is(env, dir, S_IFDIR, W_OK));
 }
 
 JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_LogManagerProxy_getRMInterval

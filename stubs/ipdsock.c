@@ -6,7 +6,6 @@
  * The device stand-in reads this table through the handle; the order of locking is always the
  * device table first, then the port table.
  */
-#include <unistd.h>
 #include "stub.h"
 
 static struct stub_handle *ports(JNIEnv *env, jobject self)
@@ -70,10 +69,7 @@ JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_SocketManagerProxy_getNumPo
 	(JNIEnv *env, jobject self)
 {
 	SELF return 0;
-	LOCK(env, h);
-	jint n = SIZE(env, h->data);
-	UNLOCK(env, h);
-	return n;
+	return count_of(env, h);
 }
 
 JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_SocketManagerProxy_getPortPages
@@ -86,21 +82,14 @@ JNIEXPORT jintArray JNICALL Java_com_dalrivia_eprint_impl_SocketManagerProxy_get
 	(JNIEnv *env, jobject self, jint page, jint per)
 {
 	SELF return NULL;
-	LOCK(env, h);
-	jobject list = page_of(env, callo(env, h->data, "keySet", "()Ljava/util/Set;"), page, per);
-	UNLOCK(env, h);
-	return int_array(env, list);
+	return int_array(env, keys_page(env, h, page, per));
 }
 
 JNIEXPORT jintArray JNICALL Java_com_dalrivia_eprint_impl_SocketManagerProxy_getAllPorts
 	(JNIEnv *env, jobject self)
 {
 	SELF return NULL;
-	LOCK(env, h);
-	jobject list = newobj(env, "java/util/ArrayList", "(Ljava/util/Collection;)V",
-		callo(env, h->data, "keySet", "()Ljava/util/Set;"));
-	UNLOCK(env, h);
-	return int_array(env, list);
+	return int_array(env, keys_page(env, h, ALL_KEYS));
 }
 
 JNIEXPORT jstring JNICALL Java_com_dalrivia_eprint_impl_SocketManagerProxy_getHostname

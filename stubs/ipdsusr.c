@@ -187,24 +187,21 @@ JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_IPDSSecurityManagerProxy_ge
 	(JNIEnv *env, jobject self)
 {
 	SELF return 0;
-	return SIZE(env, h->data);
+	return count_of(env, h);
 }
 
 JNIEXPORT jint JNICALL Java_com_dalrivia_eprint_impl_IPDSSecurityManagerProxy_getUserPages
 	(JNIEnv *env, jobject self, jint per)
 {
 	SELF return 0;
-	return pages(SIZE(env, h->data), per);
+	return pages(count_of(env, h), per);
 }
 
 JNIEXPORT jobjectArray JNICALL Java_com_dalrivia_eprint_impl_IPDSSecurityManagerProxy_getUsers
 	(JNIEnv *env, jobject self, jint page, jint per)
 {
 	SELF return NULL;
-	LOCK(env, h);
-	jobject list = page_of(env, callo(env, h->data, "keySet", "()Ljava/util/Set;"), page, per);
-	UNLOCK(env, h);
-	return str_array(env, list);
+	return str_array(env, keys_page(env, h, page, per));
 }
 
 /* 1 unknown user, 2 wrong old password, 3 new password refused, 4 new and confirm differ */

@@ -13,6 +13,8 @@
 #include <stdlib.h>
 #include <stdint.h>
 #include <string.h>
+#include <sys/stat.h>
+#include <unistd.h>
 
 struct stub_handle {
 	jobject data;   /* the manager's table: a java.util.TreeMap */
@@ -209,5 +211,34 @@ static inline void handle_free(JNIEnv *env, jobject self)
 
 #define LOCK(env, h) (*env)->MonitorEnter(env, (h)->data)
 #define UNLOCK(env, h) (*env)->MonitorExit(env, (h)->data)
+
+/* the number of entries of a handle's table */
+static inline jint count_of(JNIEnv *env, struct stub_handle *h)
+{
+	LOCK(env, h);
+	jint n = SIZE(env, h->data);
+	UNLOCK(env, h);
+	return n;
+}
+
+/* a page (from 1) of a handle's keys, in order, as a new ArrayList; ALL_KEYS gives them all */
+#define ALL_KEYS 1, 0x7fffffff
+static inline jobject keys_page(JNIEnv *env, struct stub_handle *h, jint page, jint per)
+{
+	LOCK(env, h);
+	jobject list = page_of(env, callo(env, h->data, "keySet", "()Ljava/util/Set;"), page, per);
+	UNLOCK(env, h);
+	return list;
+}
+
+/* whether a path names a file of this type (S_IFDIR, S_IFREG) with this access (W_OK, R_OK) */
+static inline int path_is(JNIEnv *env, jstring path, int type, int mode)
+{
+	struct stat st;
+	char *p = cstr(env, path);
+	int ok = p && stat(p, &st) == 0 && (st.st_mode & S_IFMT) == type && access(p, mode) == 0;
+	free(p);
+	return ok;
+}
 
 #endif
