@@ -1,8 +1,9 @@
 /*
  * Stand-in support shared by the native stand-ins (libipdslog, libipdsusr, libipdsock,
  * libipdsdev, libbrooksdb) that replace the product's Windows IPDS engine on this machine.
- * Each manager keeps its data in Java collections held as global references; the handle a
- * proxy's host_ holds points to a struct stub_handle, the layout every stand-in agrees on.
+ * The managers keep their data in Java collections held as global references (the log keeps
+ * its entries in C); the handle a proxy's host_ holds points to a struct stub_handle, the
+ * layout the socket and device stand-ins read each other's tables through.
  * Callers lock a handle's data with MonitorEnter/MonitorExit, since Jetty calls from many threads.
  */
 #ifndef STUB_H
