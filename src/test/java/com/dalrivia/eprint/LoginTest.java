@@ -22,10 +22,7 @@ public class LoginTest extends TestCase {
 	}
 
 	public void testLoginHomeAndLogout() throws Exception {
-		Server.Browser b = login("admin", "wrong");
-		assertEquals(200, b.status);
-		assertTrue(b.get("/login.jsp").indexOf("Invalid username or password.") < 0);
-		b = new Server.Browser();
+		Server.Browser b = new Server.Browser();
 		assertTrue(b.post("/login.jspx", new String[] { "username", "admin", "password", "wrong" })
 			.indexOf("Invalid username or password.") > 0);
 

@@ -30,6 +30,7 @@ public class UsersTest extends TestCase {
 			.indexOf("only hold letters and digits") > 0);
 
 		add(b, "listop", "first1", "other");
+		// not created: no role is preselected
 		assertTrue(b.get("/moduser.jspx?id=listop").indexOf("name=\"role\"><option value=\"operator\">") > 0);
 		add(b, "listop", "first1", "first1");
 		assertTrue(b.location.endsWith("/users.jspx"));
