@@ -14,7 +14,7 @@
 				<div id="maincontent"><h2><fmt:message key="users.heading"/></h2>
 					<div id="content">
 						<div class="errors"><html:errors/></div>
-						<p><fmt:message key="users.total"><fmt:param value="${userViewForm.total}"/></fmt:message></p>
+						<c:if test="${userViewForm.total != null}"><p><fmt:message key="users.total"><fmt:param value="${userViewForm.total}"/></fmt:message></p></c:if>
 						<table class="tab-table" border="1" cellspacing="2" style="border-collapse: collapse" width="75%">
 							<tr>
 								<th><fmt:message key="user.id"/></th>
@@ -29,7 +29,7 @@
 								</tr>
 							</c:forEach>
 						</table>
-						<jsp:include page="/templates/usertable.jsp"/>
+						<c:if test="${userViewForm.pages != null}"><jsp:include page="/templates/usertable.jsp"/></c:if>
 						<html:form action="/adduser">
 							<fmt:message key="users.add"/>: <html:text property="id" size="20" maxlength="40"/>
 							<html:submit><fmt:message key="button.add"/></html:submit>

@@ -6,7 +6,7 @@ import java.util.Vector;
 import junit.framework.TestCase;
 
 /**
- * Job 17: the XML-RPC API for callers other than the web UI.
+ * The XML-RPC API for callers other than the web UI.
  */
 public class ApiTest extends TestCase {
 

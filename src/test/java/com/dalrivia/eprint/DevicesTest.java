@@ -3,7 +3,7 @@ package com.dalrivia.eprint;
 import junit.framework.TestCase;
 
 /**
- * Jobs 9 to 13: printers and their settings, run-as accounts and ports.
+ * Printers and their settings, run-as accounts and ports.
  */
 public class DevicesTest extends TestCase {
 

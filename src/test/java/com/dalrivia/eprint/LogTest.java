@@ -8,7 +8,7 @@ import java.io.File;
 import junit.framework.TestCase;
 
 /**
- * Jobs 7 and 8: the status log with its filter, sort and pages; the log options.
+ * The status log with its filter, sort and pages; the log options.
  */
 public class LogTest extends TestCase {
 

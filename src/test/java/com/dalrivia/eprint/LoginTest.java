@@ -5,7 +5,7 @@ import junit.framework.TestCase;
 import org.apache.xmlrpc.XmlRpcException;
 
 /**
- * Jobs 2 to 5: log in and out, the home page, the menu's permission check, change own password;
+ * Log in and out, the home page, the menu's permission check, change own password;
  * and the security rules the API rests on.
  */
 public class LoginTest extends TestCase {

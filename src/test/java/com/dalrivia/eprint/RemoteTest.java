@@ -12,7 +12,7 @@ import org.apache.commons.beanutils.BeanUtils;
 import org.apache.struts.action.ActionErrors;
 
 /**
- * Job 15: iSeries printers. No IBM i host can be had here: the sign-on, its failure and the
+ * iSeries printers. No IBM i host can be had here: the sign-on, its failure and the
  * form's rules are checked.
  */
 public class RemoteTest extends TestCase {

@@ -5,7 +5,7 @@ import junit.framework.TestCase;
 import org.apache.xmlrpc.XmlRpcException;
 
 /**
- * Job 1: the program starts with its managers, the web UI and the XML-RPC API.
+ * The program starts with its managers, the web UI and the XML-RPC API.
  */
 public class StartTest extends TestCase {
 

@@ -3,7 +3,7 @@ package com.dalrivia.eprint;
 import junit.framework.TestCase;
 
 /**
- * Job 14: restore printers from an uploaded file.
+ * Restore printers from an uploaded file.
  */
 public class UploadTest extends TestCase {
 

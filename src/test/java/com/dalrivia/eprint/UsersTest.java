@@ -5,7 +5,7 @@ import java.util.Hashtable;
 import junit.framework.TestCase;
 
 /**
- * Job 6: manage login accounts; and the font API, which answers with the named account.
+ * Manage login accounts; and the font API, which answers with the named account.
  */
 public class UsersTest extends TestCase {
 
@@ -60,6 +60,16 @@ public class UsersTest extends TestCase {
 			new Object[] { "listop" })).get("attributes")).get("role"));
 		op.post("/login.jspx", new String[] { "username", "listop", "password", "second2" });
 		assertEquals(200, op.status);
+	}
+
+	public void testOperatorSeesPageWithoutAccounts() throws Exception {
+		add(admin(), "viewop", "secret1", "secret1");
+		Server.Browser op = new Server.Browser();
+		op.post("/login.jspx", new String[] { "username", "viewop", "password", "secret1" });
+		String page = op.get("/users.jspx");
+		assertEquals(200, op.status);
+		assertTrue(page.indexOf("Login Accounts") > 0);
+		assertTrue(page.indexOf("moduser.jspx?id=") < 0);
 	}
 
 	public void testFontAnswersWithAccount() throws Exception {

@@ -7,7 +7,7 @@ import java.awt.image.BufferedImage;
 import junit.framework.TestCase;
 
 /**
- * Job 18: fill patterns for shaded areas.
+ * Fill patterns for shaded areas.
  */
 public class ShadeFillTest extends TestCase {
 
