@@ -72,6 +72,33 @@ public class UsersTest extends TestCase {
 		assertTrue(page.indexOf("moduser.jspx?id=") < 0);
 	}
 
+	public void testConcurrentVisitorsKeepTheirOwnLogin() throws Exception {
+		final int[] wrong = new int[1];
+		Thread[] visitors = new Thread[8];
+		for (int t = 0; t < visitors.length; t++) {
+			final boolean asAdmin = t % 2 == 0;
+			visitors[t] = new Thread() {
+				public void run() {
+					try {
+						Server.Browser b = asAdmin ? admin() : new Server.Browser();
+						for (int i = 0; i < 60; i++) {
+							if ((b.get("/users.jspx").indexOf("moduser.jspx?id=") > 0) != asAdmin) {
+								synchronized (wrong) { wrong[0]++; }
+							}
+						}
+					} catch (Exception e) {
+						synchronized (wrong) { wrong[0]++; }
+					}
+				}
+			};
+			visitors[t].start();
+		}
+		for (int t = 0; t < visitors.length; t++) {
+			visitors[t].join();
+		}
+		assertEquals(0, wrong[0]);
+	}
+
 	public void testFontAnswersWithAccount() throws Exception {
 		Hashtable account = (Hashtable) Server.call("admin", "password", "font.get", new Object[] { "admin" });
 		assertEquals("admin", account.get("username"));

@@ -14,10 +14,11 @@ import org.apache.struts.action.Action;
 
 /**
  * Base action that builds a fresh RPC client for each request and signs it with the session's
- * login token, when the session has one.
+ * login token, when the session has one. Struts shares one instance of each action between all
+ * requests, so the client is kept per request thread.
  */
 public class WebUIAction extends Action {
-    protected RemoteRequest remote;
+    protected ThreadLocal<RemoteRequest> remote = new ThreadLocal<RemoteRequest>();
 
     /**
      * init must run before call, because call uses remote without checking it for null.
@@ -25,7 +26,7 @@ public class WebUIAction extends Action {
     void init(HttpServletRequest request) throws MalformedURLException {
         String url = ServerProxy.getRPCUrl(request);
 
-        remote = new RemoteRequest(url);
+        remote.set(new RemoteRequest(url));
         setLoginInfo(request);
     }
 
@@ -37,14 +38,14 @@ public class WebUIAction extends Action {
 
             // With no "uidtoken" in the session, calls go out without credentials, and the
             // server's permission failure then surfaces as an XmlRpcException.
-            if (login != null && remote != null) {
-                remote.setUser(login.getUser());
-                remote.setPassword(login.password());
+            if (login != null && remote.get() != null) {
+                remote.get().setUser(login.getUser());
+                remote.get().setPassword(login.password());
             }
         }
     }
 
     public Object call(String method, Vector params) throws Exception {
-        return remote.call(method, params);
+        return remote.get().call(method, params);
     }
 }
