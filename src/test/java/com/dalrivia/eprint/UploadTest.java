@@ -1,5 +1,8 @@
 package com.dalrivia.eprint;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import junit.framework.TestCase;
 
 /**
@@ -32,5 +35,23 @@ public class UploadTest extends TestCase {
 		int row = list.indexOf("devId=Default\">Default</a>");
 		assertTrue(list.indexOf("<td>Restored &amp; ready</td>", row) > 0);
 		assertTrue(list.indexOf("5020</td>", row) > 0);
+	}
+
+	public void testFailedOrLeftFileIsNotRestored() throws Exception {
+		Server.Browser b = new Server.Browser();
+		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
+		File left = new File("webapps/root.war/uploads/printers.xml");
+
+		String page = upload(b, "text/xml", "not a printer file");
+		assertTrue(page.indexOf("An unexpected error occurred") > 0);
+		assertTrue(page.indexOf("have been restored") < 0);
+		assertFalse(left.exists());
+
+		FileOutputStream out = new FileOutputStream(left);
+		out.write("<printers><printer name=\"Default\" description=\"Left over\"/></printers>".getBytes());
+		out.close();
+		upload(b, "text/xml", "<printers><printer name=\"Default\" description=\"Uploaded\"/></printers>");
+		assertTrue(b.get("/devices.jspx").indexOf("<td>Uploaded</td>") > 0);
+		assertFalse(left.exists());
 	}
 }

@@ -72,32 +72,31 @@ public class UploadAction extends WebUIAction {
 					// Construct the file name to save as the file was provided		
 						File 			fileToCreate 	= new File(filePath, fileName);
 						
-						// An existing file with the same name is not overwritten; restore then
-						// reads that older file instead of the upload.
-						if (!fileToCreate.exists()){
-							FileOutputStream 	fileOutStream 	= new FileOutputStream(fileToCreate);
-							
-							// Write the file data
-							fileOutStream.write(myFile.getFileData());
-							
-							// Flush
-							fileOutStream.flush();
-							
-							// Close
-							fileOutStream.close();
-						}
+						// A file left with the same name is overwritten, so restore reads this upload.
+						FileOutputStream 	fileOutStream 	= new FileOutputStream(fileToCreate);
+						
+						// Write the file data
+						fileOutStream.write(myFile.getFileData());
+						
+						// Flush
+						fileOutStream.flush();
+						
+						// Close
+						fileOutStream.close();
 					}
-				// The success message is stored before restore runs; if restore throws, the catch
-				// adds an error alongside it.
+				DeviceManager mgr = DefaultApplication.getInstance().getDeviceManager();
+				File target = new File(filePath + File.separator + fileName);
+				try {
+					// With an empty file name this path is the uploads folder itself.
+					mgr.restore(filePath + File.separator + fileName);
+				} finally {
+					// The file is deleted even if restore throws.
+					target.delete();
+				}
+				// The success message is stored only once restore has run without an error.
 				errors.add(ActionMessages.GLOBAL_MESSAGE,new ActionMessage("upload.success", fileName));
 				saveErrors(request,errors);
 				request.setAttribute("fileName", fileName);
-				DeviceManager mgr = DefaultApplication.getInstance().getDeviceManager();
-				// With an empty file name this path is the uploads folder itself.
-				mgr.restore(filePath + File.separator + fileName);
-				File target = new File(filePath + File.separator + fileName);
-				// The file is deleted even if it was there before this upload.
-				target.delete();
 				return mapping.findForward("success");
 									
 			} catch (Exception e) {
