@@ -45,6 +45,8 @@ public class LogTest extends TestCase {
 		String up = ids(b.get("/log.jspx?sort3=0"));
 		assertTrue(up, up.startsWith("204 204") || up.startsWith("204 276"));
 		assertTrue(ids(b.get("/log.jspx?sort3=1")).endsWith("204"));
+		// the chosen order stays when the filter is sent again
+		assertTrue(ids(b.post("/log.jspx", filter("1", "2", "2"))).endsWith("204"));
 		// severity: Info before Warning, then the other way round
 		assertTrue(ids(b.get("/log.jspx?sort2=0")).endsWith("300"));
 		assertTrue(ids(b.get("/log.jspx?sort2=1")).startsWith("300"));

@@ -233,7 +233,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 			result = 3;
 		}
 		if (index == NETWORK || index == DEVICE
-				|| index == APPLICATION) {
+				|| index == APPLICATION || index >= SORT_ID) {
 			switch( index ) {
 			case NETWORK:
 			    // If both detail bits are set, the high bit wins and reports 2.
@@ -247,6 +247,18 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 			case APPLICATION:
 			    result = ((res & 0x200)>0) ? 2 : (
 			    		((res & 0x100)>0) ? 1 : 0);
+				break;
+			case SORT_ID:
+			    result = ((res & 0x02000000)!=0) ? 2 : (
+			    		((res & 0x01000000)!=0) ? 1 : 0);
+				break;
+			case SORT_TIME:
+			    result = ((res & Integer.MIN_VALUE)!=0) ? 2 : (
+			    		((res & 0x40000000)!=0) ? 1 : 0);
+				break;
+			case SORT_SEVERITY:
+			    result = ((res & 0x08000000)!=0) ? 2 : (
+			    		((res & 0x04000000)!=0) ? 1 : 0);
 				break;
 				default:
 				    break;
