@@ -34,4 +34,11 @@ public class ShadeFillTest extends TestCase {
 		assertEquals(all, painted(ShadeFill.SOLID_PATTERN + 1));
 		assertEquals(all, painted(ShadeFill.DEFAULT_PATTERN));
 	}
+
+	public void testTileFromBits() {
+		BufferedImage tile = PatternAction.getBufferedImage(8, 2, new byte[] { (byte) 0x80, 0x01 });
+		assertEquals(Color.WHITE.getRGB(), tile.getRGB(0, 0));
+		assertEquals(Color.BLACK.getRGB(), tile.getRGB(1, 0));
+		assertEquals(Color.WHITE.getRGB(), tile.getRGB(7, 1));
+	}
 }

@@ -24,11 +24,11 @@ abstract public class PatternAction {
    
    /**
     * With data null the image starts fully transparent; otherwise data is read as one bit per
-    * pixel, so it needs width*height/8 bytes.
+    * pixel (a black and white image), so it needs width*height/8 bytes.
     */
    static public BufferedImage getBufferedImage(int width, int height, byte[] data) {
       BufferedImage img = new BufferedImage(width,height,
-            BufferedImage.TYPE_INT_ARGB);
+            data == null ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_BYTE_BINARY);
       if (data != null) {
          WritableRaster wr = Raster.createPackedRaster(new DataBufferByte(
             data,data.length,0), width, height, 1, null);
