@@ -84,7 +84,12 @@ public class DevicesTest extends TestCase {
 		String id = page.substring(page.lastIndexOf('"', at - 1) + 1, at);
 
 		post(b, "/rmwinuser.jspx", "devId=Default&view=output&runas=" + id);
-		assertTrue(b.get("/mdevice.jspx?devId=Default&aid=mod1&view=output").indexOf("CORP\\jdoe") < 0);
+		page = b.get("/mdevice.jspx?devId=Default&aid=mod1&view=output");
+		assertTrue(page.indexOf("CORP\\jdoe") < 0);
+		assertTrue(page.indexOf("refused") < 0);
+		// removing it again is refused, and the printer page says so
+		post(b, "/rmwinuser.jspx", "devId=Default&view=output&runas=" + id);
+		assertTrue(b.get("/mdevice.jspx?devId=Default&aid=mod1&view=output").indexOf("the server refused it") > 0);
 	}
 
 	public void testPorts() throws Exception {

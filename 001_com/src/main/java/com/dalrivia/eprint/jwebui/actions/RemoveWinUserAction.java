@@ -59,16 +59,17 @@ public class RemoveWinUserAction extends WebUIAction {
 		/* Get the form */
 		DynaActionForm form = (DynaActionForm)actionForm;
 
-		// Errors are collected but never saved, and the method always redirects, so the user sees
-		// no failure message.
+		// The method always redirects, so errors are saved in the session for the device page.
 		try{
 			
 			/* Init the RPC client */
 			init(request);
 
 			
-			/* The result is ignored, exceptions are handled below */
-			removeWinUser(form);
+			/* A refusal is reported, exceptions are handled below */
+			if(!removeWinUser(form)){
+				errors.add(ActionErrors.GLOBAL_MESSAGE,new ActionMessage("error.permission"));
+			}
 						
 			
 		/* Malformed RPC url */
@@ -82,9 +83,10 @@ public class RemoveWinUserAction extends WebUIAction {
 			errors.add(ActionErrors.GLOBAL_MESSAGE,new ActionMessage("error.permission"));
 			e.printStackTrace();
 		} catch (Exception e){
-			// Unexpected failures are only printed and add no message.
+			errors.add(ActionErrors.GLOBAL_MESSAGE,new ActionMessage("error.unknown",e.toString()));
 			e.printStackTrace();
 		}
+		saveErrors(request.getSession(),errors);
 		
 		try{
 			/* Redirect back to the mdevice.jspx display page */
