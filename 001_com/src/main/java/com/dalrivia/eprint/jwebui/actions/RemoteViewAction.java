@@ -131,8 +131,8 @@ public class RemoteViewAction extends WebUIAction
 					keys = new Vector<SingleVal>();
 					
 					// Each port is wrapped as a SingleVal by its toString() so it can fill the
-					// select box. If the RPC URL is malformed, the error is only printed and
-					// forward stays "logon".
+					// select box. If the RPC URL is malformed, the error is reported and forward
+					// stays "logon".
 					for (Iterator<Object> it = ports.iterator(); it.hasNext();) {
 						keys.add(new SingleVal(it.next().toString()));
 					}
@@ -141,6 +141,8 @@ public class RemoteViewAction extends WebUIAction
 					
 					forward = "addp";
 				} catch (MalformedURLException e) {
+					errors.add(ActionMessages.GLOBAL_MESSAGE, 
+							new ActionMessage("error.badrpcurl", ServerProxy.getRPCUrl(request)) );
 					e.printStackTrace();
 				}
 				break;
@@ -164,6 +166,8 @@ public class RemoteViewAction extends WebUIAction
 					
 					forward = "modp";
 				} catch (MalformedURLException e) {
+					errors.add(ActionMessages.GLOBAL_MESSAGE, 
+							new ActionMessage("error.badrpcurl", ServerProxy.getRPCUrl(request)) );
 					e.printStackTrace();
 				}
 				break;
@@ -211,12 +215,14 @@ public class RemoteViewAction extends WebUIAction
 						
 					} catch (CommandException err) {
 						// Every host message of a failed command becomes a separate global error.
-						// Other exceptions are only printed, so they still count as success.
+						// Any other exception becomes one global error.
 						AS400Message []msgs = err.getMessages();
 						for(int i = 0; i < msgs.length; i++)
 							errors.add(ActionMessages.GLOBAL_MESSAGE, 
 									new ActionMessage("error.unknown", msgs[i].getText()) );
 					} catch (Exception e) {
+						errors.add(ActionMessages.GLOBAL_MESSAGE, 
+								new ActionMessage("error.unknown", e.toString()) );
 						e.printStackTrace();
 					}
 				}
@@ -257,6 +263,8 @@ public class RemoteViewAction extends WebUIAction
 							errors.add(ActionMessages.GLOBAL_MESSAGE, 
 									new ActionMessage("error.unknown", msgs[i].getText()) );
 					} catch (Exception e) {
+						errors.add(ActionMessages.GLOBAL_MESSAGE, 
+								new ActionMessage("error.unknown", e.toString()) );
 						e.printStackTrace();
 					}
 				}
@@ -287,7 +295,7 @@ public class RemoteViewAction extends WebUIAction
 	/**
 	 * Selection is by position: index i of the form's current job list is checked with
 	 * contains(i). The list must therefore be the same one the page showed. Any exception stops
-	 * the loop, is only printed, and leaves the jobs before it already released.
+	 * the loop and is reported, and leaves the jobs before it already released.
 	 */
 	protected void releaseJob(RemoteViewForm form, ActionMessages errors)
 	{
@@ -311,6 +319,8 @@ public class RemoteViewAction extends WebUIAction
 				i++;
 			}
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 	}
@@ -342,6 +352,8 @@ public class RemoteViewAction extends WebUIAction
 				i++;
 			}
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 	}
@@ -371,6 +383,8 @@ public class RemoteViewAction extends WebUIAction
 				i++;
 			}
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 	}
@@ -409,6 +423,8 @@ public class RemoteViewAction extends WebUIAction
 			}
 								
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 		
@@ -480,6 +496,8 @@ public class RemoteViewAction extends WebUIAction
 			form.setPrinters(list);
 								
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 		
@@ -489,7 +507,7 @@ public class RemoteViewAction extends WebUIAction
 	protected void varyPrinter(RemoteViewForm form, ActionMessages errors)
 	{
 		try {
-			// A host command failure is shown to the user; any other failure is only printed.
+			// A host command failure shows the host's messages; any other failure its exception.
 			AS400Manager.togglePrinter(form.getSystem(), form.getDev());
 		} catch (CommandException err) {
 			AS400Message []msgs = err.getMessages();
@@ -497,6 +515,8 @@ public class RemoteViewAction extends WebUIAction
 				errors.add(ActionMessages.GLOBAL_MESSAGE, 
 						new ActionMessage("error.unknown", msgs[i].getText()) );
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 	}
@@ -510,6 +530,8 @@ public class RemoteViewAction extends WebUIAction
 			errors.add(ActionMessages.GLOBAL_MESSAGE, 
 					new ActionMessage("error.writer.state") );
 		} catch (Exception err) {
+			errors.add(ActionMessages.GLOBAL_MESSAGE, 
+					new ActionMessage("error.unknown", err.toString()) );
 			err.printStackTrace();
 		}
 	}
