@@ -6,6 +6,8 @@ import com.dalrivia.eprint.jwebui.forms.DeviceModForm;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import org.apache.xmlrpc.XmlRpcException;
+
 /**
  * A device settings page: preUpdate validates and adjusts the form, then the device table is
  * saved. RPC calls go through the owning action.
@@ -27,7 +29,10 @@ public abstract class DevicePage {
         // If preUpdate throws, nothing is saved.
         preUpdate(model);
 
-        saveChanges(model);
+        // A reply other than "yes" is the server refusing the change, reported like a fault.
+        if (!saveChanges(model)) {
+            throw new XmlRpcException(0, "device.mod");
+        }
     }
 
     protected boolean saveChanges(DeviceModForm model) throws Exception {
@@ -36,8 +41,6 @@ public abstract class DevicePage {
 
         params.add(dev);
 
-        // The boolean result is ignored by updateDevice, so a reply other than "yes" does not stop
-        // the update.
         Object props = call("device.mod", params);
 
         if (props.toString().compareTo("yes") == 0) {
