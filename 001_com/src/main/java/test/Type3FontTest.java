@@ -27,8 +27,9 @@ public class Type3FontTest extends TestCase {
 			document.add(new Paragraph("paragraph 2, scalar font, smaller sizes", f1));
 			document.close();
 		} catch (DocumentException e) {
-			// A DocumentException is printed and the test still passes.
+			// A DocumentException fails the test.
 			e.printStackTrace();
+			fail(e.toString());
 		}
 	}
 }

@@ -191,13 +191,13 @@ public class IPDSApp extends DefaultApplication
 		}
 	}
 	/**
-	 * Blocks until setRunning(false); a notify sent before this wait begins is lost.
+	 * Blocks until setRunning(false), also when that came before this wait began.
 	 */
 	public void message_loop() throws InterruptedException
 	{
 		synchronized(shutdown)
 		{
-			shutdown.wait();
+			while(running) shutdown.wait();
 		}
 	}
 	public synchronized int getHttpPort()

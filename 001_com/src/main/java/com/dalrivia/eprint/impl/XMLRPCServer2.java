@@ -109,9 +109,10 @@ public class XMLRPCServer2 extends WebInterface
 		}
 		catch(Exception e)
 		{
-			// Other startup errors are only printed; the connector check below decides the
+			// A single startup error is not combined; the connector check below decides the
 			// outcome.
 			e.printStackTrace();
+			strError.append(e.getMessage());
 		}
 
 

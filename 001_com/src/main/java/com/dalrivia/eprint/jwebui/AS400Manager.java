@@ -471,13 +471,19 @@ public class AS400Manager
             WriterJobList writers = new WriterJobList(sys);
             writers.setQueueFilter(queue);
             writers.openSynchronously();
-            Enumeration e = writers.getObjects();
-            while (e.hasMoreElements())
+            try
             {
-                WriterJob ptr = (WriterJob)e.nextElement();
-                ptr.end(IMMED);
+                Enumeration e = writers.getObjects();
+                while (e.hasMoreElements())
+                {
+                    WriterJob ptr = (WriterJob)e.nextElement();
+                    ptr.end(IMMED);
+                }
             }
-            writers.close();
+            finally
+            {
+                writers.close();
+            }
         }
         else
         {

@@ -73,6 +73,7 @@ public class JobProxy
         }
         catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
         }
         catch (RequestNotSupportedException e)
         {

@@ -10,6 +10,7 @@ import com.dalrivia.eprint.jwebui.exceptions.InvalidPasswordException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidPrinterException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidPrivilegeException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidUserOrPassException;
+import com.dalrivia.eprint.jwebui.exceptions.UserCreateException;
 import com.dalrivia.eprint.jwebui.forms.DeviceModForm;
 import com.dalrivia.eprint.jwebui.views.KeyVal;
 import com.dalrivia.eprint.jwebui.views.SingleVal;
@@ -224,6 +225,9 @@ public class DeviceModAction extends WebUIAction {
 				}
 				catch(AccountLockedOutException e) {
 					errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("error.user.lockedout"));
+				}
+				catch(UserCreateException e) {
+					errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("error.user.create"));
 				}
 				catch (Exception e) {
 					errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("error.unknown"));

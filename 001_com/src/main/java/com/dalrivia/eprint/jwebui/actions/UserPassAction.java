@@ -62,9 +62,10 @@ public class UserPassAction extends WebUIAction {
                         throw new PasswordMatchException();
 
                     default:
-                        // After a successful change the response is already redirected to the
-                        // login page, but the method still returns the "init" forward.
+                        // After a successful change the response is redirected to the login
+                        // page, so no forward follows.
                         response.sendRedirect("tlogin.jspx");
+                        return null;
                 }
             }
         }

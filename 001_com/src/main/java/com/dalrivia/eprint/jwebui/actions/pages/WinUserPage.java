@@ -5,6 +5,7 @@ import com.dalrivia.eprint.jwebui.exceptions.AccountLockedOutException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidPasswordException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidPrivilegeException;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidUserOrPassException;
+import com.dalrivia.eprint.jwebui.exceptions.UserCreateException;
 import com.dalrivia.eprint.jwebui.forms.DeviceModForm;
 
 import java.util.Vector;
@@ -82,7 +83,7 @@ public class WinUserPage extends DevicePage {
 
         // An id of 0 means the account was not added.
         if (userid.intValue() == 0) {
-            throw new InvalidUserOrPassException();
+            throw new UserCreateException();
         }
 
         model.setRunas(userid);
