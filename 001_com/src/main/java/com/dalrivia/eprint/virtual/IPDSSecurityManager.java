@@ -12,7 +12,7 @@ abstract public class IPDSSecurityManager {
 
 	abstract public int login(String userName, String userPass);
 
-	abstract public boolean isAllowed(String clientIpAddr, String command, String argument);
+	abstract public boolean isAllowed(String user, String auth, String res);
 
 	abstract public boolean queryAllowed(String role, String command);
 
