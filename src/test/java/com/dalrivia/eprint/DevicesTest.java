@@ -11,12 +11,6 @@ public class DevicesTest extends TestCase {
 		+ "&runas=1&ijh=2&jobname=&watermarkStyle=3&marginUnit=0&ipdsToPcl6=0&ipdsToPcl7=0&ipdsToPcl8=0"
 		+ "&ipdsToPcl9=0&update=Update";
 
-	private static Server.Browser login(String user, String password) throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", user, "password", password });
-		return b;
-	}
-
 	private static String post(Server.Browser b, String path, String query) throws Exception {
 		return b.send(path, "application/x-www-form-urlencoded", query.getBytes("UTF-8"));
 	}
@@ -28,7 +22,7 @@ public class DevicesTest extends TestCase {
 		assertTrue(list.indexOf("<td>5001") > 0);
 		assertTrue(list.indexOf("deldevice.jspx") < 0);
 
-		Server.Browser b = login("admin", "password");
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(b.post("/adddevice.jspx", new String[] { "devId", "Second" })
 			.indexOf("All available printers are in use") > 0);
 		assertTrue(b.post("/adddevice.jspx", new String[] { "devId", "Default" })
@@ -50,7 +44,7 @@ public class DevicesTest extends TestCase {
 		assertTrue(anonymous.get("/vdevice.jspx?devId=Default&view=emulation").indexOf("<td>IBM 4028</td>") > 0);
 		assertTrue(anonymous.get("/vdevice.jspx?devId=Default&view=output").indexOf("<td>Office Laser</td>") > 0);
 
-		Server.Browser b = login("admin", "password");
+		Server.Browser b = Server.login("admin", "password");
 		// logged in, the view leads to the settings
 		assertTrue(b.get("/vdevice.jspx?devId=Default&view=emulation").indexOf("name=\"codepage\"") > 0);
 		String page = post(b, "/mdevice.jspx", "devId=Default&aid=mod1&view=emulation&printtype=4"
@@ -72,7 +66,7 @@ public class DevicesTest extends TestCase {
 	}
 
 	public void testRunAsAccount() throws Exception {
-		Server.Browser b = login("admin", "password");
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(post(b, "/mdevice.jspx", "devId=Default&aid=mod3&view=output&username=&password=&domain=&update=Update")
 			.indexOf("Invalid username or password.") > 0);
 		post(b, "/mdevice.jspx", "devId=Default&aid=mod3&view=output&username=jdoe&password=pw&domain=CORP&update=Update");
@@ -93,7 +87,7 @@ public class DevicesTest extends TestCase {
 	}
 
 	public void testPorts() throws Exception {
-		Server.Browser b = login("admin", "password");
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(post(b, "/addport.jspx", "devId=Default&portNo=5009").indexOf("<tr><td>5009</td>") > 0);
 		assertTrue(post(b, "/addport.jspx", "devId=Default&portNo=5009").indexOf("The port could not be added") > 0);
 		String row = "<tr><td>5009</td>";
@@ -106,7 +100,7 @@ public class DevicesTest extends TestCase {
 
 		// operators change ports, only administrators delete them
 		Server.call("admin", "password", "user.add", new Object[] { "portop", "secret1", "secret1", "operator" });
-		Server.Browser op = login("portop", "secret1");
+		Server.Browser op = Server.login("portop", "secret1");
 		assertTrue(op.get("/delport.jspx?portNo=5009&devId=Default").indexOf("You do not have permission") > 0);
 		assertTrue(b.get("/delport.jspx?portNo=5009&devId=Default").indexOf(row) < 0);
 	}

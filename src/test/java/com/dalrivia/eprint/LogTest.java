@@ -70,8 +70,7 @@ public class LogTest extends TestCase {
 	}
 
 	public void testOptions() throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(b.get("/log_options.jspx").indexOf("name=\"range\" maxlength=\"5\" size=\"5\" value=\"1\"") > 0);
 		File dir = new File("target/logtest");
 		dir.mkdirs();

@@ -15,18 +15,12 @@ public class LoginTest extends TestCase {
 			new Object[] { name, password, password, "operator" }));
 	}
 
-	private static Server.Browser login(String user, String password) throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", user, "password", password });
-		return b;
-	}
-
 	public void testLoginHomeAndLogout() throws Exception {
 		Server.Browser b = new Server.Browser();
 		assertTrue(b.post("/login.jspx", new String[] { "username", "admin", "password", "wrong" })
 			.indexOf("Invalid username or password.") > 0);
 
-		b = login("admin", "password");
+		b = Server.login("admin", "password");
 		assertEquals(302, b.status);
 		assertTrue(b.location.endsWith("/index.jspx"));
 		String home = b.get("/index.jspx");
@@ -48,7 +42,7 @@ public class LoginTest extends TestCase {
 		anonymous.get("/menu.jspx?pid=log");
 		assertTrue(anonymous.location.endsWith("/log.jspx"));
 
-		Server.Browser operator = login("menuop", "secret1");
+		Server.Browser operator = Server.login("menuop", "secret1");
 		operator.get("/menu.jspx?pid=remote");
 		assertTrue(operator.location.indexOf("/remote.jspx") > 0);
 		assertTrue(operator.get("/menu.jspx?pid=nothing").indexOf("The page nothing does not exist.") > 0);
@@ -56,7 +50,7 @@ public class LoginTest extends TestCase {
 
 	public void testChangePassword() throws Exception {
 		addOperator("passop", "secret1");
-		Server.Browser b = login("passop", "secret1");
+		Server.Browser b = Server.login("passop", "secret1");
 		String page = b.post("/change_password.jspx", new String[] {
 			"oldpassword", "secret1", "password", "secret2", "confirm", "other", "submit", "Update" });
 		assertTrue(page.indexOf("do not match") > 0);
@@ -69,8 +63,8 @@ public class LoginTest extends TestCase {
 		assertTrue(b.location.endsWith("tlogin.jspx"));
 		assertTrue(b.get("/tlogin.jspx").indexOf("You are now logged out.") > 0);
 
-		assertEquals(302, login("passop", "secret2").status);
-		assertEquals(200, login("passop", "secret1").status);
+		assertEquals(302, Server.login("passop", "secret2").status);
+		assertEquals(200, Server.login("passop", "secret1").status);
 	}
 
 	private static boolean allowed(String user, String password, String method, Object[] params) throws Exception {

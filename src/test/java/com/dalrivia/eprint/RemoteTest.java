@@ -18,8 +18,7 @@ import org.apache.struts.action.ActionErrors;
 public class RemoteTest extends TestCase {
 
 	public void testSignOnFailsAndSignOff() throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
+		Server.Browser b = Server.login("admin", "password");
 		b.get("/menu.jspx?pid=remote");
 		String page = b.get(b.location.substring(b.location.indexOf("/remote.jspx")));
 		assertTrue(page.indexOf("Sign On to the iSeries") > 0);

@@ -59,6 +59,13 @@ public class Server {
 		return request.call(method, v);
 	}
 
+	/** a new browser session, logged in through the login form */
+	public static Browser login(String user, String password) throws Exception {
+		Browser b = new Browser();
+		b.post("/login.jspx", new String[] { "username", user, "password", password });
+		return b;
+	}
+
 	/** a browser session: keeps the session cookie, follows no redirect */
 	public static class Browser {
 		private String cookie;

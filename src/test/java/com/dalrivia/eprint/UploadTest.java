@@ -22,8 +22,7 @@ public class UploadTest extends TestCase {
 	}
 
 	public void testRestoreFromFile() throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(b.get("/index.jspx").indexOf("upload.jspx") > 0);
 
 		String xml = "<?xml version=\"1.0\"?><printers><printer name=\"Default\" description=\"Restored &amp; ready\">"
@@ -38,8 +37,7 @@ public class UploadTest extends TestCase {
 	}
 
 	public void testFailedOrLeftFileIsNotRestored() throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
+		Server.Browser b = Server.login("admin", "password");
 		File left = new File("webapps/root.war/uploads/printers.xml");
 
 		String page = upload(b, "text/xml", "not a printer file");

@@ -9,12 +9,6 @@ import junit.framework.TestCase;
  */
 public class UsersTest extends TestCase {
 
-	private static Server.Browser admin() throws Exception {
-		Server.Browser b = new Server.Browser();
-		b.post("/login.jspx", new String[] { "username", "admin", "password", "password" });
-		return b;
-	}
-
 	private static void add(Server.Browser b, String id, String password, String confirm) throws Exception {
 		String form = b.post("/adduser.jspx", new String[] { "id", id });
 		assertTrue(form.indexOf("name=\"action\" value=\"1\"") > 0);
@@ -23,7 +17,7 @@ public class UsersTest extends TestCase {
 	}
 
 	public void testAddChangeListDelete() throws Exception {
-		Server.Browser b = admin();
+		Server.Browser b = Server.login("admin", "password");
 		assertTrue(b.post("/adduser.jspx", new String[] { "id", "abc" })
 			.indexOf("at least 4 characters") > 0);
 		assertTrue(b.post("/adduser.jspx", new String[] { "id", "ab-cd" })
@@ -34,8 +28,7 @@ public class UsersTest extends TestCase {
 		assertTrue(b.get("/moduser.jspx?id=listop").indexOf("name=\"role\"><option value=\"operator\">") > 0);
 		add(b, "listop", "first1", "first1");
 		assertTrue(b.location.endsWith("/users.jspx"));
-		Server.Browser op = new Server.Browser();
-		op.post("/login.jspx", new String[] { "username", "listop", "password", "first1" });
+		Server.Browser op = Server.login("listop", "first1");
 		assertTrue(op.get("/index.jspx").indexOf("listop (Operator)") > 0);
 
 		b.post("/moduser.jspx", new String[] { "id", "listop", "action", "0", "role", "admin",
@@ -63,9 +56,8 @@ public class UsersTest extends TestCase {
 	}
 
 	public void testOperatorSeesPageWithoutAccounts() throws Exception {
-		add(admin(), "viewop", "secret1", "secret1");
-		Server.Browser op = new Server.Browser();
-		op.post("/login.jspx", new String[] { "username", "viewop", "password", "secret1" });
+		add(Server.login("admin", "password"), "viewop", "secret1", "secret1");
+		Server.Browser op = Server.login("viewop", "secret1");
 		String page = op.get("/users.jspx");
 		assertEquals(200, op.status);
 		assertTrue(page.indexOf("Login Accounts") > 0);
@@ -80,7 +72,7 @@ public class UsersTest extends TestCase {
 			visitors[t] = new Thread() {
 				public void run() {
 					try {
-						Server.Browser b = asAdmin ? admin() : new Server.Browser();
+						Server.Browser b = asAdmin ? Server.login("admin", "password") : new Server.Browser();
 						for (int i = 0; i < 60; i++) {
 							if ((b.get("/users.jspx").indexOf("moduser.jspx?id=") > 0) != asAdmin) {
 								synchronized (wrong) { wrong[0]++; }
