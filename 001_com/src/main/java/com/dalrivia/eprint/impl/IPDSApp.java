@@ -34,34 +34,34 @@ public class IPDSApp extends DefaultApplication
 	{
 		this.options = options;
 		
-		if((options&0x80L) != 0)
+		if((options&use_db) != 0)
 		{
 			dbmgr = new DatabaseFactoryProxy();
 		}
 		
-		if((options&1L) != 0)
+		if((options&use_log) != 0)
 		{
 			log = new LogManagerProxy(this);
 		}
-		if((options&0x10L) != 0)
+		if((options&use_sec) != 0)
 		{
 			security = new IPDSSecurityManagerProxy(this);
 		}
-		if((options&4L) != 0)
+		if((options&use_soc) != 0)
 		{	
 			smgr = new SocketManagerProxy(this);
 		}
-		if((options&2L) != 0)
+		if((options&use_dev) != 0)
 		{
 			// With bit 2 set but bit 4 clear, the device manager cast of a null socket manager
 			// throws.
 			devmgr = new DeviceManagerProxy(this);
-			if((options&4L) != 0)
+			if((options&use_soc) != 0)
 			{
 				smgr.setDeviceManager(devmgr);
 			}
 		}
-		if((options&8L) != 0)
+		if((options&use_web) != 0)
 		{
 			xserv = new XMLRPCServer2(this);
 		}
@@ -71,27 +71,27 @@ public class IPDSApp extends DefaultApplication
 	 */
 	public void start() throws BindHttpException
 	{
-		if((options&0x80L) != 0)
+		if((options&use_db) != 0)
 		{
 			dbmgr.start();
 		}
-		if((options&1L) != 0)
+		if((options&use_log) != 0)
 		{
 			log.start();
 		}
-		if((options&0x10L) != 0)
+		if((options&use_sec) != 0)
 		{
 			security.start();
 		}
-		if((options&2L) != 0)
+		if((options&use_dev) != 0)
 		{
 			devmgr.start();
 		}
-		if((options&4L) != 0)
+		if((options&use_soc) != 0)
 		{
 			smgr.start();
 		}
-		if((options&8L) != 0)
+		if((options&use_web) != 0)
 		{
 			xserv.start();
 		}
@@ -102,42 +102,42 @@ public class IPDSApp extends DefaultApplication
 	 */
 	public void stop()
 	{
-		if((options&8L) != 0)
+		if((options&use_web) != 0)
 		{
 			if(xserv != null)
 			{
 				xserv.stop();
 			}
 		}
-		if((options&4L) != 0)
+		if((options&use_soc) != 0)
 		{
 			if(smgr != null)
 			{
 				smgr.stop();
 			}
 		}
-		if((options&2L) != 0)
+		if((options&use_dev) != 0)
 		{
 			if(devmgr != null)
 			{
 				devmgr.stop();
 			}
 		}
-		if((options&0x10L) != 0)
+		if((options&use_sec) != 0)
 		{
 			if(security != null)
 			{
 				security.stop();
 			}
 		}
-		if((options&1L) != 0)
+		if((options&use_log) != 0)
 		{
 			if(log != null)
 			{
 				log.stop();
 			}
 		}
-		if((options&0x80L) != 0)
+		if((options&use_db) != 0)
 		{
 			if(dbmgr != null)
 			{
@@ -219,7 +219,7 @@ public class IPDSApp extends DefaultApplication
 	public boolean getUseSSL()
 	{
 		// SSL flag: any bit from bit 31 upwards
-		if((options&~0x7fffffffL) != 0)
+		if((options&use_ssl) != 0)
 		{
 			return true;
 		}
@@ -228,7 +228,7 @@ public class IPDSApp extends DefaultApplication
 	public boolean getLocalHttp()
 	{
 		// bind plain HTTP to the loopback interface only
-		if((options&0x40000000L) != 0)
+		if((options&httpislocal) != 0)
 		{
 			return true;
 		}

@@ -2,6 +2,8 @@ package com.dalrivia.eprint.impl;
 
 import com.dalrivia.eprint.exceptions.BindHttpException;
 import com.dalrivia.eprint.exceptions.LoadWebAppException;
+import com.dalrivia.eprint.log.AppDetail;
+import com.dalrivia.eprint.log.AppMsg;
 import com.dalrivia.eprint.virtual.DefaultApplication;
 import com.dalrivia.eprint.virtual.LogManager;
 import com.dalrivia.eprint.virtual.WebInterface;
@@ -118,7 +120,7 @@ public class XMLRPCServer2 extends WebInterface
 
 		if(httpLocal && logger != null)
 	    {
-			logger.Warn(16, 300);
+			logger.Warn(AppDetail.AppLow, AppMsg.HttpRestricted);
 	    }
 		// report each connector: success or failure of binding its port
 		Connector[] listeners = server.getConnectors();
@@ -131,7 +133,7 @@ public class XMLRPCServer2 extends WebInterface
 				{
 					if(logger != null)
 					{
-						logger.Info(16, 276,
+						logger.Info(AppDetail.AppLow, AppMsg.WebHttp,
 							""+http_port);
 					}
 				}
@@ -139,7 +141,7 @@ public class XMLRPCServer2 extends WebInterface
 				{
 					if(logger != null)
 					{
-						logger.Info(16, 277,
+						logger.Info(AppDetail.AppLow, AppMsg.WebHttps,
 							""+https_port);
 					}
 				}
@@ -150,7 +152,7 @@ public class XMLRPCServer2 extends WebInterface
 				{
 					if(logger != null)
 					{
-						logger.Error(16, 501,
+						logger.Error(AppDetail.AppLow, AppMsg.HttpFail,
 							""+http_port,
 							strError.toString()
 							);
@@ -162,7 +164,7 @@ public class XMLRPCServer2 extends WebInterface
 				{
 					if(logger != null)
 					{
-						logger.Warn(16, 502,
+						logger.Warn(AppDetail.AppLow, AppMsg.HttpsFail,
 							""+https_port,
 							strError.toString()
 							);
@@ -173,7 +175,7 @@ public class XMLRPCServer2 extends WebInterface
 		
 		if(logger != null)
 		{
-			logger.Info(32, 204);	
+			logger.Info(AppDetail.AppHigh, AppMsg.WebMgrStart);	
 		}
 	}
 	
@@ -184,7 +186,7 @@ public class XMLRPCServer2 extends WebInterface
 			server.stop();
 			if(logger != null)
 			{
-				logger.Info(32, 205);	
+				logger.Info(AppDetail.AppHigh, AppMsg.WebMgrStop);	
 			}
 		}
 		catch(InterruptedException e)

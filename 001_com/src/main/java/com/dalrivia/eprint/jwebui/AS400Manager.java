@@ -10,6 +10,7 @@ import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.ConnectionDroppedException;
 import com.ibm.as400.access.ErrorCompletingRequestException;
 import com.ibm.as400.access.OutputQueue;
+import com.ibm.as400.access.PrintObject;
 import com.ibm.as400.access.Printer;
 import com.ibm.as400.access.PrinterList;
 import com.ibm.as400.access.RequestNotSupportedException;
@@ -163,7 +164,7 @@ public class AS400Manager
         ErrorCompletingRequestException, InterruptedException, IOException,
         RequestNotSupportedException
     {
-        // Every printer on the system is listed, and only those whose attribute 10 reads *YES are
+        // Every printer on the system is listed, and only those whose AFP attribute reads *YES are
         // kept.
         PrinterList printers = new PrinterList(sys);
         printers.setPrinterFilter(ALL);
@@ -177,7 +178,7 @@ public class AS400Manager
             {
                 // The match must be exact. A null attribute throws here and is caught below, so
                 // that printer is skipped and the scan goes on.
-                if (printer.getStringAttribute(10)
+                if (printer.getStringAttribute(PrintObject.ATTR_AFP)
                         .compareTo(YES) == 0)
                     result.addElement(printer);
             }
@@ -388,7 +389,7 @@ public class AS400Manager
         // removes.
         Printer printer = new Printer(sys, devname);
         // device status; 0 and 10 mean the device is not active
-        int i = printer.getIntegerAttribute(199);
+        int i = printer.getIntegerAttribute(PrintObject.ATTR_DEVSTATUS);
         String cmd = VARYDEVICE;
         cmd = cmd.replaceFirst("\\[devname\\]", clean(devname));
         // An inactive device is varied on, and any other status varies it off.
@@ -459,10 +460,10 @@ public class AS400Manager
     {
         Printer printer = new Printer(sys, devname);
         // output queue of the printer
-        String queue = printer.getStringAttribute(-6);
+        String queue = printer.getStringAttribute(PrintObject.ATTR_OUTPUT_QUEUE);
         OutputQueue outq = new OutputQueue(sys, queue);
         // number of writers attached to the queue
-        int nWriters = outq.getIntegerAttribute(145);
+        int nWriters = outq.getIntegerAttribute(PrintObject.ATTR_NUMWRITERS);
 
         // If any writer is attached to the queue, all of them are ended immediately. Otherwise a
         // writer is started, so each call flips the state.
@@ -487,7 +488,7 @@ public class AS400Manager
         }
         else
         {
-            int status = printer.getIntegerAttribute(199);
+            int status = printer.getIntegerAttribute(PrintObject.ATTR_DEVSTATUS);
             // A writer cannot be started on a device that is not active, so this throws instead of
             // calling start.
             if (status == 0 || status == 10)
@@ -579,7 +580,7 @@ public class AS400Manager
     {
         Printer printer = new Printer(sys, devname);
         // The target is the output queue of the named printer, not a queue name given directly.
-        String queue = printer.getStringAttribute(-6);
+        String queue = printer.getStringAttribute(PrintObject.ATTR_OUTPUT_QUEUE);
         OutputQueue outq = new OutputQueue(sys, queue);
         SpooledFile file = new SpooledFile(
                 sys,

@@ -3,6 +3,7 @@ package com.dalrivia.eprint.jwebui;
 import com.ibm.as400.access.AS400Exception;
 import com.ibm.as400.access.AS400SecurityException;
 import com.ibm.as400.access.ErrorCompletingRequestException;
+import com.ibm.as400.access.PrintObject;
 import com.ibm.as400.access.RequestNotSupportedException;
 import com.ibm.as400.access.SpooledFile;
 
@@ -51,13 +52,13 @@ public class JobProxy
             tmp.append(number).append(":").append(jobnumber);
             jobid = tmp.toString();
             // spooled file attributes: file name, status, pages, copies, form type
-            spoolfile = file.getStringAttribute(104);
-            status = file.getStringAttribute(106);
+            spoolfile = file.getStringAttribute(PrintObject.ATTR_SPOOLFILE);
+            status = file.getStringAttribute(PrintObject.ATTR_SPLFSTATUS);
             // These are boxed Integers, so they stay null when the read fails before reaching
             // them.
-            pages = file.getIntegerAttribute(111);
-            copies = file.getIntegerAttribute(28);
-            formtype = file.getStringAttribute(48);
+            pages = file.getIntegerAttribute(PrintObject.ATTR_PAGES);
+            copies = file.getIntegerAttribute(PrintObject.ATTR_COPIES);
+            formtype = file.getStringAttribute(PrintObject.ATTR_FORMTYPE);
         }
         catch (AS400Exception e)
         {

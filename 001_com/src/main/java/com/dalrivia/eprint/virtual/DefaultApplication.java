@@ -152,7 +152,7 @@ abstract public class DefaultApplication {
 			}
 
 			if (options == 0) {
-				options = 0xFFFFFFFF; /* default to everything */
+				options = defaults; /* default to everything */
 			}
 
 			app.init(options);

@@ -1,5 +1,6 @@
 package com.dalrivia.eprint.jwebui.actions;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginToken;
 import com.dalrivia.eprint.jwebui.exceptions.InvalidLoginException;
 import com.dalrivia.eprint.jwebui.forms.LoginForm;
@@ -43,13 +44,13 @@ public class LoginAction extends WebUIAction {
 			// for later use in the session.
 			LoginToken token = new LoginToken( model.getUsername(), model.getPassword(), intVal );
 			HttpSession session = request.getSession(true);
-			session.setAttribute("uidtoken", token);
+			session.setAttribute(Constants.LOGIN_TOKEN, token);
 
 			return mapping.findForward("success");
 		}
 		catch(Exception err) {
 			// Every failure, network errors included, shows the same invalid-credentials message.
-			errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("error.invalid.passtuple"));
+			errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("error.invalid.passtuple"));
 			saveErrors(request, errors);
 			return mapping.findForward("failure");
 		}

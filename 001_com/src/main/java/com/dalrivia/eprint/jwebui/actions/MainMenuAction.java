@@ -1,5 +1,6 @@
 package com.dalrivia.eprint.jwebui.actions;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginProxy;
 import com.dalrivia.eprint.jwebui.LoginToken;
 import com.dalrivia.eprint.jwebui.forms.MainMenuForm;
@@ -33,7 +34,7 @@ public class MainMenuAction extends WebUIAction {
 		HttpSession session = request.getSession();
     	// The token can be missing when nobody has logged in; the proxy's isAllowed decides what a
     	// null login gets.
-    	LoginToken login = (LoginToken)session.getAttribute("uidtoken");
+    	LoginToken login = (LoginToken)session.getAttribute(Constants.LOGIN_TOKEN);
     	LoginProxy smgr = LoginProxy.getInstance();
     	
     	if( !smgr.isAllowed(login, object, action, request) )

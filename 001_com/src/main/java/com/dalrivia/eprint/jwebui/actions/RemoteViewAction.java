@@ -11,6 +11,7 @@ import com.dalrivia.eprint.jwebui.forms.RemoteViewForm;
 import com.dalrivia.eprint.jwebui.views.SingleVal;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.AS400SecurityException;
+import com.ibm.as400.access.PrintObject;
 import com.ibm.as400.access.Printer;
 import com.ibm.as400.access.SpooledFile;
 
@@ -89,7 +90,7 @@ public class RemoteViewAction extends WebUIAction
 		 */
 		if(!doLogin(myform, errors))
 			action = SYS_LOGON;
-		else if(action == 0)
+		else if(action == SYS_LOGON)
 			action = GET_AFP_DEV;
 		
 		/*
@@ -481,10 +482,10 @@ public class RemoteViewAction extends WebUIAction
 			{
 				tmp = it1.next();
 				name = tmp.getName();
-				outq = tmp.getStringAttribute(-6);
-				description = tmp.getStringAttribute(109);
-				status = tmp.getIntegerAttribute(199);
-				state = tmp.getIntegerAttribute(200);
+				outq = tmp.getStringAttribute(PrintObject.ATTR_OUTPUT_QUEUE);
+				description = tmp.getStringAttribute(PrintObject.ATTR_DESCRIPTION);
+				status = tmp.getIntegerAttribute(PrintObject.ATTR_DEVSTATUS);
+				state = tmp.getIntegerAttribute(PrintObject.ATTR_OVERALLSTS);
 				
 				realProxy = new PrinterProxy(
 					name, description, status, state, outq

@@ -1,5 +1,6 @@
 package com.dalrivia.eprint.jwebui.actions;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginToken;
 
 import javax.servlet.http.HttpServletRequest;
@@ -25,10 +26,10 @@ public class ToggleLoginAction extends WebUIAction {
 		HttpSession session = request.getSession(true);
 		
 		/* Check the login token */	    	
-	    LoginToken token = (LoginToken)session.getAttribute("uidtoken");
-	    // A missing token or role 0 counts as logged out and goes to login; any other role goes to
-	    // logout.
-	    if(token != null && token.getRole()!= 0){	    	
+	    LoginToken token = (LoginToken)session.getAttribute(Constants.LOGIN_TOKEN);
+	    // A missing token or the user role counts as logged out and goes to login; any other role
+	    // goes to logout.
+	    if(token != null && token.getRole()!= Constants.USER_ROLE){	    	
 	    	return mapping.findForward("logout");
 	    } 
 		return mapping.findForward("login");

@@ -1,5 +1,6 @@
 package com.dalrivia.eprint.jwebui.actions;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginToken;
 import com.dalrivia.eprint.jwebui.ServerProxy;
 
@@ -44,7 +45,7 @@ public class UserDelAction extends WebUIAction {
 		HttpSession session = request.getSession();
 		// A missing token makes getUser throw a NullPointerException, which the general catch
 		// reports as a permission error.
-		LoginToken token = (LoginToken)session.getAttribute("uidtoken");
+		LoginToken token = (LoginToken)session.getAttribute(Constants.LOGIN_TOKEN);
 
 		try{
 			

@@ -1,5 +1,6 @@
 package com.dalrivia.eprint.jwebui.actions;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginToken;
 import com.dalrivia.eprint.jwebui.RemoteRequest;
 import com.dalrivia.eprint.jwebui.ServerProxy;
@@ -34,9 +35,9 @@ public class WebUIAction extends Action {
         HttpSession session = request.getSession();
 
         if (session != null) {
-            LoginToken login = (LoginToken) session.getAttribute("uidtoken");
+            LoginToken login = (LoginToken) session.getAttribute(Constants.LOGIN_TOKEN);
 
-            // With no "uidtoken" in the session, calls go out without credentials, and the
+            // With no login token in the session, calls go out without credentials, and the
             // server's permission failure then surfaces as an XmlRpcException.
             if (login != null && remote.get() != null) {
                 remote.get().setUser(login.getUser());

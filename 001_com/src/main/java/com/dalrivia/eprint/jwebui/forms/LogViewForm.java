@@ -1,5 +1,7 @@
 package com.dalrivia.eprint.jwebui.forms;
 
+import com.dalrivia.eprint.jwebui.Constants;
+
 import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
@@ -105,34 +107,32 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 	public Integer getFilter() {
 		if (filter == null || useargs) { // construct from args
 			int res = 0;
-			if (vals[0] == 1) {  // info on
-				res |= 0x1;
+			if (vals[INFO] == 1) {  // info on
+				res |= Constants.InfoOnly;
 			}
-			if (vals[1] == 2) {  // warnings only
-				res |= 0x2;
+			if (vals[WARNING] == 2) {  // warnings only
+				res |= Constants.WarningOnly;
 			}
-			if (vals[2] == 3) {  // errors only
-				res |= 0x4;
+			if (vals[ERROR] == 3) {  // errors only
+				res |= Constants.ErrorOnly;
 			}
-			// details: 1=info, 2=warnings
-			res |= logDetail(vals[3],
-					0x40,
-					0x80);
-			res |= logDetail(vals[4],
-					0x10,
-					0x20);
-			res |= logDetail(vals[5],
-					0x100,
-					0x200);
+			// details: 1=low, 2=high
+			res |= logDetail(vals[NETWORK],
+					Constants.NetworkLow,
+					Constants.NetworkHigh);
+			res |= logDetail(vals[DEVICE],
+					Constants.DeviceLow,
+					Constants.DeviceHigh);
+			res |= logDetail(vals[APPLICATION],
+					Constants.AppLow,
+					Constants.AppHigh);
 			// sorting in the top byte: 1=up, 2=down
-		    res |= logSort(vals[6],0x01000000,
-		    		0x02000000);
-		    // Integer.MIN_VALUE is 0x80000000, the top bit, so "down" needs no shift into the sign
-		    // bit.
-		    res |= logSort(vals[7],0x40000000,
-		    		Integer.MIN_VALUE);
-		    res |= logSort(vals[8],0x04000000,
-		    		0x08000000);
+		    res |= logSort(vals[SORT_ID],Constants.TimeStampUp,
+		    		Constants.TimeStampDown);
+		    res |= logSort(vals[SORT_TIME],Constants.SeverityUp,
+		    		Constants.SeverityDown);
+		    res |= logSort(vals[SORT_SEVERITY],Constants.MsgIdUp,
+		    		Constants.MsgIdDown);
 			filter = new Integer(res);
 		}
 		return filter;
@@ -180,7 +180,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
 	    res |= logSort(vals[SORT_ID],
-	    		0x01000000,0x02000000);
+	    		Constants.TimeStampUp,Constants.TimeStampDown);
 		filter = new Integer(res);
 	}
 
@@ -193,7 +193,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
 	    res |= logSort(vals[SORT_TIME],
-	    		0x40000000,Integer.MIN_VALUE);
+	    		Constants.SeverityUp,Constants.SeverityDown);
 		filter = new Integer(res);
 	}
 
@@ -206,7 +206,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
 	    res |= logSort(vals[SORT_SEVERITY],
-	    		0x04000000,0x08000000);
+	    		Constants.MsgIdUp,Constants.MsgIdDown);
 		filter = new Integer(res);
 	}
 
@@ -221,15 +221,15 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 		int res = filter.intValue();
 		int result = 0;
 		if (index == INFO && 
-				(res & 0x1) > 0) {
+				(res & Constants.InfoOnly) > 0) {
 			result = 1;
 		}
 		if (index == WARNING && 
-				(res & 0x2) > 0) {
+				(res & Constants.WarningOnly) > 0) {
 			result = 2;
 		}
 		if (index == ERROR && 
-				(res & 0x4) > 0) {
+				(res & Constants.ErrorOnly) > 0) {
 			result = 3;
 		}
 		if (index == NETWORK || index == DEVICE
@@ -237,28 +237,28 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 			switch( index ) {
 			case NETWORK:
 			    // If both detail bits are set, the high bit wins and reports 2.
-			    result = ((res & 0x80)>0) ? 2 : (
-			    		((res & 0x40)>0) ? 1 : 0);
+			    result = ((res & Constants.NetworkHigh)>0) ? 2 : (
+			    		((res & Constants.NetworkLow)>0) ? 1 : 0);
 				break;
 			case DEVICE:
-			    result = ((res & 0x20)>0) ? 2 : (
-			    		((res & 0x10)>0) ? 1 : 0);
+			    result = ((res & Constants.DeviceHigh)>0) ? 2 : (
+			    		((res & Constants.DeviceLow)>0) ? 1 : 0);
 				break;
 			case APPLICATION:
-			    result = ((res & 0x200)>0) ? 2 : (
-			    		((res & 0x100)>0) ? 1 : 0);
+			    result = ((res & Constants.AppHigh)>0) ? 2 : (
+			    		((res & Constants.AppLow)>0) ? 1 : 0);
 				break;
 			case SORT_ID:
-			    result = ((res & 0x02000000)!=0) ? 2 : (
-			    		((res & 0x01000000)!=0) ? 1 : 0);
+			    result = ((res & Constants.TimeStampDown)!=0) ? 2 : (
+			    		((res & Constants.TimeStampUp)!=0) ? 1 : 0);
 				break;
 			case SORT_TIME:
-			    result = ((res & Integer.MIN_VALUE)!=0) ? 2 : (
-			    		((res & 0x40000000)!=0) ? 1 : 0);
+			    result = ((res & Constants.SeverityDown)!=0) ? 2 : (
+			    		((res & Constants.SeverityUp)!=0) ? 1 : 0);
 				break;
 			case SORT_SEVERITY:
-			    result = ((res & 0x08000000)!=0) ? 2 : (
-			    		((res & 0x04000000)!=0) ? 1 : 0);
+			    result = ((res & Constants.MsgIdDown)!=0) ? 2 : (
+			    		((res & Constants.MsgIdUp)!=0) ? 1 : 0);
 				break;
 				default:
 				    break;

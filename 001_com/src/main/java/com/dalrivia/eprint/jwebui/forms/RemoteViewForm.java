@@ -1,6 +1,7 @@
 package com.dalrivia.eprint.jwebui.forms;
 
 import com.dalrivia.eprint.jwebui.JobProxy;
+import com.dalrivia.eprint.jwebui.actions.RemoteViewAction;
 import com.dalrivia.eprint.jwebui.views.SingleVal;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400SecurityException;
@@ -162,8 +163,8 @@ public class RemoteViewForm extends ActionForm
    }
    
    /**
-    * next selects the checks: 11 and 12 check device, address and port, 13 checks the move target,
-    * and every other value passes.
+    * next selects the checks: PRINTER_ADD_2 and PRINTER_MOD_2 check device, address and port,
+    * JOB_MOVE checks the move target, and every other value passes.
     */
    public ActionErrors validate(ActionMapping mapping, HttpServletRequest request)
    {
@@ -171,8 +172,8 @@ public class RemoteViewForm extends ActionForm
       
       switch(next)
       {
-         case 11:
-         case 12:
+         case RemoteViewAction.PRINTER_ADD_2:
+         case RemoteViewAction.PRINTER_MOD_2:
             
             // A device name longer than 10 characters is rejected.
             if(dev==null || dev.length()>10)
@@ -197,7 +198,7 @@ public class RemoteViewForm extends ActionForm
             }
             
             break;
-         case 13:
+         case RemoteViewAction.JOB_MOVE:
             if(devmove==null || devmove.equals(""))
                errors.add("devMove", new ActionMessage("error.remote.devmove"));
             break;

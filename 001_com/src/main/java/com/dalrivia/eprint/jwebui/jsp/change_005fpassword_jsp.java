@@ -26,6 +26,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -166,12 +167,11 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
             // new one, and one of the two would be lost.
             synchronized(session)
             {
-                // scope 3 is the session scope
-                uidtoken = (LoginToken) _jspx_page_context.getAttribute("uidtoken", 3);
+                uidtoken = (LoginToken) _jspx_page_context.getAttribute("uidtoken", PageContext.SESSION_SCOPE);
                 if(uidtoken == null)
                 {
                     uidtoken = new LoginToken();
-                    _jspx_page_context.setAttribute("uidtoken", uidtoken, 3);
+                    _jspx_page_context.setAttribute("uidtoken", uidtoken, PageContext.SESSION_SCOPE);
                 }
             }
 
@@ -278,8 +278,8 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // The message tag has no body here, so the start result is ignored and the text is written
         // by the end step.
         messageTag.doStartTag();
-        // 5 is Tag.SKIP_PAGE. Returning true makes every caller return at once, up to _jspService.
-        if(messageTag.doEndTag() == 5)
+        // Returning true makes every caller return at once, up to _jspService.
+        if(messageTag.doEndTag() == Tag.SKIP_PAGE)
         {
             messageTagPool.reuse(messageTag);
             return true;
@@ -319,10 +319,10 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         ChooseTag chooseTag = (ChooseTag) chooseTagPool.get(ChooseTag.class);
         chooseTag.setPageContext(_jspx_page_context);
         chooseTag.setParent(null);
-        // 0 is SKIP_BODY. Any other result evaluates the body, which holds both branches and the
+        // Any result but SKIP_BODY evaluates the body, which holds both branches and the
         // whitespace between them.
         int evalChoose = chooseTag.doStartTag();
-        if(evalChoose != 0)
+        if(evalChoose != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
@@ -335,9 +335,9 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
                     return true;
                 out.write("\n\t\t\t    \t");
                 evalDoAfterBody = chooseTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(chooseTag.doEndTag() == 5)
+        if(chooseTag.doEndTag() == Tag.SKIP_PAGE)
         {
             chooseTagPool.reuse(chooseTag);
             return true;
@@ -364,16 +364,16 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // unboxed, so it must evaluate to a Boolean.
         whenTag.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${uidtoken.role == 0}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
         int evalWhen = whenTag.doStartTag();
-        if(evalWhen != 0)
+        if(evalWhen != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
             {
                 out.write(" \n\t\t\t\t\t\tNot logged in\n\t\t\t\t    \t");
                 evalDoAfterBody = whenTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(whenTag.doEndTag() == 5)
+        if(whenTag.doEndTag() == Tag.SKIP_PAGE)
         {
             whenTagPool.reuse(whenTag);
             return true;
@@ -396,7 +396,7 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         otherwiseTag.setPageContext(_jspx_page_context);
         otherwiseTag.setParent((Tag) parent);
         int evalOtherwise = otherwiseTag.doStartTag();
-        if(evalOtherwise != 0)
+        if(evalOtherwise != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
@@ -413,9 +413,9 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
                     return true;
                 out.write("\n\t\t\t\t    \t");
                 evalDoAfterBody = otherwiseTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(otherwiseTag.doEndTag() == 5)
+        if(otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
         {
             otherwiseTagPool.reuse(otherwiseTag);
             return true;
@@ -439,16 +439,16 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         ifTag.setParent((Tag) parent);
         ifTag.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${uidtoken.role == 1}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
         int evalIf = ifTag.doStartTag();
-        if(evalIf != 0)
+        if(evalIf != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
             {
                 out.write("\n\t\t\t\t\t\tOperator\n\t\t\t\t\t\t");
                 evalDoAfterBody = ifTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(ifTag.doEndTag() == 5)
+        if(ifTag.doEndTag() == Tag.SKIP_PAGE)
         {
             ifTagPool.reuse(ifTag);
             return true;
@@ -472,16 +472,16 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         ifTag.setParent((Tag) parent);
         ifTag.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${uidtoken.role == 2}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
         int evalIf = ifTag.doStartTag();
-        if(evalIf != 0)
+        if(evalIf != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
             {
                 out.write("\n\t\t\t\t\t\tAdministrator\n\t\t\t\t\t\t");
                 evalDoAfterBody = ifTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(ifTag.doEndTag() == 5)
+        if(ifTag.doEndTag() == Tag.SKIP_PAGE)
         {
             ifTagPool.reuse(ifTag);
             return true;
@@ -507,7 +507,7 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         errorsTag.setPageContext(_jspx_page_context);
         errorsTag.setParent(null);
         errorsTag.doStartTag();
-        if(errorsTag.doEndTag() == 5)
+        if(errorsTag.doEndTag() == Tag.SKIP_PAGE)
         {
             errorsTagPool.reuse(errorsTag);
             return true;
@@ -537,7 +537,7 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // element using it.
         formTag.setAction("/change_password");
         int evalForm = formTag.doStartTag();
-        if(evalForm != 0)
+        if(evalForm != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
@@ -576,9 +576,9 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
                     return true;
                 out.write("\n</table>\n");
                 evalDoAfterBody = formTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(formTag.doEndTag() == 5)
+        if(formTag.doEndTag() == Tag.SKIP_PAGE)
         {
             formTagPool.reuse(formTag);
             return true;
@@ -602,7 +602,7 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // There is no body, so only the end result matters here. The start step's result is
         // ignored.
         passwordTag.doStartTag();
-        if(passwordTag.doEndTag() == 5)
+        if(passwordTag.doEndTag() == Tag.SKIP_PAGE)
         {
             passwordTagPool.reuse(passwordTag);
             return true;
@@ -624,7 +624,7 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // false, the body is skipped, and only the end step runs.
         ifTag.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${uidtoken.role >= 1}", Boolean.class, _jspx_page_context, null, false)).booleanValue());
         int evalIf = ifTag.doStartTag();
-        if(evalIf != 0)
+        if(evalIf != Tag.SKIP_BODY)
         {
             int evalDoAfterBody;
             do
@@ -634,9 +634,9 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
                     return true;
                 out.write("\n\t\t</td>\n\t</tr>\n\t");
                 evalDoAfterBody = ifTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
         }
-        if(ifTag.doEndTag() == 5)
+        if(ifTag.doEndTag() == Tag.SKIP_PAGE)
         {
             ifTagPool.reuse(ifTag);
             return true;
@@ -657,12 +657,12 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
         // The button posts under the name "submit". Its label comes from the nested message.
         submitTag.setProperty("submit");
         int evalSubmit = submitTag.doStartTag();
-        // 0 skips the body entirely. In that case the button is written by the end step without
-        // the nested message.
-        if(evalSubmit != 0)
+        // SKIP_BODY skips the body entirely. In that case the button is written by the end step
+        // without the nested message.
+        if(evalSubmit != Tag.SKIP_BODY)
         {
             // any value other than EVAL_BODY_INCLUDE means the body is buffered
-            if(evalSubmit != 1)
+            if(evalSubmit != Tag.EVAL_BODY_INCLUDE)
             {
                 // The buffered body captures the nested message text in a BodyContent for the
                 // submit tag, instead of sending it straight to the page.
@@ -675,15 +675,15 @@ public final class change_005fpassword_jsp extends HttpJspBase implements JspSou
                 if(writeMessage("button.update", submitTag, _jspx_page_context))
                     return true;
                 evalDoAfterBody = submitTag.doAfterBody();
-            } while(evalDoAfterBody == 2);
+            } while(evalDoAfterBody == BodyTag.EVAL_BODY_AGAIN);
             // Restores the page's own writer after the buffered body. It is needed only when a
-            // body was pushed, meaning a start result other than 1.
-            if(evalSubmit != 1)
+            // body was pushed, meaning a start result other than EVAL_BODY_INCLUDE.
+            if(evalSubmit != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         // The end step writes the button element, using the buffered body text as its label when
         // there is one.
-        if(submitTag.doEndTag() == 5)
+        if(submitTag.doEndTag() == Tag.SKIP_PAGE)
         {
             submitTagPool.reuse(submitTag);
             return true;

@@ -1,8 +1,11 @@
 package com.dalrivia.eprint.jwebui.views;
 
+import com.dalrivia.eprint.jwebui.Constants;
 import com.dalrivia.eprint.jwebui.LoginToken;
 import com.dalrivia.eprint.jwebui.RemoteRequest;
 import com.dalrivia.eprint.jwebui.ServerProxy;
+import com.dalrivia.eprint.log.AppDetail;
+import com.dalrivia.eprint.log.AppMsg;
 import com.dalrivia.eprint.virtual.DefaultApplication;
 import com.dalrivia.eprint.virtual.LogManager;
 
@@ -52,7 +55,7 @@ public class EmailTest extends HttpServlet
 				
                 RemoteRequest remote = new RemoteRequest(url);
              // Pass the session's credentials on to the remote call.
-                LoginToken login = (LoginToken)session.getAttribute("uidtoken");
+                LoginToken login = (LoginToken)session.getAttribute(Constants.LOGIN_TOKEN);
                 if (login != null)
                   {
                       remote.setUser(login.getUser());
@@ -89,7 +92,7 @@ public class EmailTest extends HttpServlet
 				catch (Exception err)
 				{
 					if (logger != null)
-						logger.Error(16, 599, getStackTrace(err));
+						logger.Error(AppDetail.AppLow, AppMsg.JavaError, getStackTrace(err));
 				}
             }
 		return "didn't execute anything";

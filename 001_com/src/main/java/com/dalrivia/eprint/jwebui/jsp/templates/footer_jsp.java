@@ -120,11 +120,11 @@ public final class footer_jsp extends HttpJspBase
     _jspx_th_fmt_message_0.setParent(null);
     _jspx_th_fmt_message_0.setKey("brooks.copyright");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    // The value 1 is EVAL_BODY_INCLUDE, where the body writes straight to the current writer; any
+    // With EVAL_BODY_INCLUDE the body writes straight to the current writer; any
     // other non-skip result buffers the body in pushed BodyContent, which must be popped
     // afterwards.
     if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent) out);
         _jspx_th_fmt_message_0.doInitBody();
@@ -135,7 +135,7 @@ public final class footer_jsp extends HttpJspBase
         if (_jspx_meth_fmt_param_0((JspTag) _jspx_th_fmt_message_0, _jspx_page_context))
           return true;
       } while (_jspx_th_fmt_message_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
