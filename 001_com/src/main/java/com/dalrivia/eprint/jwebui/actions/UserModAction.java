@@ -40,10 +40,8 @@ public class UserModAction extends WebUIAction {
 
         try {
             init(request);
-            String postAction = null;
+            String postAction = "user.mod";
             Vector writeparams = new Vector();
-
-            postAction = "user.mod";
 
             // Action 1 means add: "user.add" takes id, password, confirm and role as separate
             // positional arguments; any other action sends the whole account as one table to

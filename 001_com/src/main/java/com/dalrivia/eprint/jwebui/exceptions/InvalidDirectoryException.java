@@ -17,6 +17,6 @@ public class InvalidDirectoryException extends Exception {
 	
 	public String toString() {
 		// For example, a logdir of "/tmp/x" gives "logdir /tmp/x is invalid".
-		return new StringBuilder("logdir ").append(logdir).append(" is invalid").toString();
+		return "logdir " + logdir + " is invalid";
 	}
 }

@@ -230,7 +230,7 @@ public class DeviceGetForm extends ActionForm {
 	 */
 	public static String currentYear() {
 		Calendar inst = Calendar.getInstance();
-		return new StringBuilder().append(inst.get(Calendar.YEAR)).toString();
+		return String.valueOf(inst.get(Calendar.YEAR));
 	}
 
 	public void setPorts(Vector ports) {

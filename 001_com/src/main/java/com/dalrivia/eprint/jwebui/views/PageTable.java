@@ -151,7 +151,7 @@ public class PageTable extends HttpServlet {
 	 */
 	private String formatPage(int page,int curpage,int recperpage){
 		if(page==curpage){
-			return new StringBuffer().append(page).toString();
+			return String.valueOf(page);
 		} else {
 			return new StringBuffer("<a href=\"").append(redirect_page).append("?curPage=").append(page).append("&recordsPerPage=").append(recperpage).append("\">").append(page).append("</a>").toString();
 		}

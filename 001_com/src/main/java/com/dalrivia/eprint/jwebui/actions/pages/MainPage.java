@@ -108,7 +108,7 @@ public class MainPage extends DevicePage {
         Vector params = new Vector();
 
         // runas is sent as a decimal string, for example 5 becomes "5".
-        params.add(new StringBuilder(String.valueOf(model.getRunas())).toString());
+        params.add(String.valueOf(model.getRunas()));
         params.add(printer);
 
         String result = call(cmd, params).toString();
@@ -135,7 +135,7 @@ public class MainPage extends DevicePage {
     protected boolean valid_file(int runas, String file) throws Exception {
         Vector params = new Vector();
 
-        params.add(new StringBuilder(String.valueOf(runas)).toString());
+        params.add(String.valueOf(runas));
         params.add(file);
 
         String result = call("device.valid_file", params).toString();

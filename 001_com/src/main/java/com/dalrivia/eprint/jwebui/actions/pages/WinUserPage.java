@@ -25,7 +25,7 @@ public class WinUserPage extends DevicePage {
         validateUserInfo(model);
         createUser(model);
 
-        model.setValue("runas", new StringBuilder(String.valueOf(model.getRunas())).toString());
+        model.setValue("runas", String.valueOf(model.getRunas()));
     }
 
     protected void validateUserInfo(DeviceModForm model) throws Exception {
