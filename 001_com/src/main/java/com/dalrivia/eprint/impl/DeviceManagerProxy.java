@@ -54,9 +54,9 @@ public class DeviceManagerProxy extends DeviceManager
 		cppUpdateDevice(device);
 	}
 	
-	public native int addDevice(String host);
+	public native int addDevice(String printerName);
 	
-	public native boolean removeDevice(String host);
+	public native boolean removeDevice(String printerName);
 	
 	public native int getNumDevices();
 	
@@ -66,18 +66,18 @@ public class DeviceManagerProxy extends DeviceManager
 	
 	public native String[] getAllDevices();
 
-	public native String[] listUserPrinters(int pageno);
+	public native String[] listUserPrinters(int runas);
 	
-	public native int validateUser(String User, String Password, String Role);
+	public native int validateUser(String username, String password, String domain);
 
-	public native boolean valid0(int lwp_id, String file);
-	public native boolean valid1(int lwp_id, String file);
+	public native boolean valid0(int runas, String spoolDir);
+	public native boolean valid1(int runas, String printer);
 
-	public native boolean valid_file(int lwp_id, String file);
+	public native boolean valid_file(int runas, String file);
 
-	public native int addUser(String User,String Password,String Role, String Permissions);
+	public native int addUser(String printerName, String username, String password, String domain);
 
-	public native boolean delUser(int lwp_id);
+	public native boolean delUser(int id);
 
 	public native String[] listWinUsers();
 

@@ -18,17 +18,17 @@ public class IPDSSecurityManagerProxy extends IPDSSecurityManager
 
 	public LoginAccount getLoginAccount(String user)
 	{
-		LoginAccount take = new LoginAccount(user);
+		LoginAccount account = new LoginAccount(user);
 		// Role comes from native storage; no password check happens here.
-		take.setRole(getUserRole(user));
-		return take;
+		account.setRole(getUserRole(user));
+		return account;
 	}
 	public native int login(String user, String pass);
 	public native boolean isAllowed(String user, String auth, String res);
 	
-	public native boolean queryAllowed(String user, String auth);
+	public native boolean queryAllowed(String user, String action);
 	
-	public native boolean createUser(String user, String pass, String role, String email);
+	public native boolean createUser(String user, String pass, String confirm, String role);
 	public native boolean removeUser(String user);
 	
 	public native boolean setUserRole(String user, String role);
@@ -42,7 +42,7 @@ public class IPDSSecurityManagerProxy extends IPDSSecurityManager
 	public native int getUserPages(int linesPerPage);
 	public native String[] getUsers(int pageno, int linesPerPage);
 	
-	public native int updatePassword( String user, String oldpassword, String newpassword, String schema);
+	public native int updatePassword( String user, String oldpassword, String newpassword, String confirm);
 
 	private native void cppInit(long logAdr);
 	private native void cppStart();

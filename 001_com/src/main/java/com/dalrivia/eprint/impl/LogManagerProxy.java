@@ -38,28 +38,28 @@ public class LogManagerProxy extends LogManager
 
     /**
      * Each level has overloads for zero to five string arguments filled into the message for the
-     * given code and id.
+     * given message class and code.
      */
-    public native void Info(int code, int id);
-    public native void Info(int code, int id, String arg0);
-    public native void Info(int code, int id, String arg0, String arg1);
-    public native void Info(int code, int id, String arg0, String arg1, String arg2);
-    public native void Info(int code, int id, String arg0, String arg1, String arg2,String arg3);
-    public native void Info(int code, int id, String arg0, String arg1, String arg2,String arg3, String arg4);
+    public native void Info(int compId, int msgCode);
+    public native void Info(int compId, int msgCode, String arg0);
+    public native void Info(int compId, int msgCode, String arg0, String arg1);
+    public native void Info(int compId, int msgCode, String arg0, String arg1, String arg2);
+    public native void Info(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3);
+    public native void Info(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3, String arg4);
 
-    public native void Warn(int code, int id);
-    public native void Warn(int code, int id, String arg0);
-    public native void Warn(int code, int id, String arg0, String arg1);
-    public native void Warn(int code, int id, String arg0, String arg1, String arg2);
-    public native void Warn(int code, int id, String arg0, String arg1, String arg2,String arg3);
-    public native void Warn(int code, int id, String arg0, String arg1, String arg2,String arg3, String arg4);
+    public native void Warn(int compId, int msgCode);
+    public native void Warn(int compId, int msgCode, String arg0);
+    public native void Warn(int compId, int msgCode, String arg0, String arg1);
+    public native void Warn(int compId, int msgCode, String arg0, String arg1, String arg2);
+    public native void Warn(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3);
+    public native void Warn(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3, String arg4);
 
-    public native void Error(int code, int id);
-    public native void Error(int code, int id, String arg0);
-    public native void Error(int code, int id, String arg0, String arg1);
-    public native void Error(int code, int id, String arg0, String arg1, String arg2);
-    public native void Error(int code, int id, String arg0, String arg1, String arg2,String arg3);
-    public native void Error(int code, int id, String arg0, String arg1, String arg2,String arg3, String arg4);
+    public native void Error(int compId, int msgCode);
+    public native void Error(int compId, int msgCode, String arg0);
+    public native void Error(int compId, int msgCode, String arg0, String arg1);
+    public native void Error(int compId, int msgCode, String arg0, String arg1, String arg2);
+    public native void Error(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3);
+    public native void Error(int compId, int msgCode, String arg0, String arg1, String arg2,String arg3, String arg4);
     
     public native String getLogDir(); 
 

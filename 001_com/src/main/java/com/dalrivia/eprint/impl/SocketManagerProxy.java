@@ -56,7 +56,7 @@ public class SocketManagerProxy extends SocketManager
 	
 	public native boolean addPort(int portno);
 
-	public native boolean addPorts(String first_port, String last_port);
+	public native boolean addPorts(String portno, String printerName);
 	public native boolean removePort(int portno);
 
 	public native int getNumPorts();

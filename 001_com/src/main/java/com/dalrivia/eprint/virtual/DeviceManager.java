@@ -83,9 +83,9 @@ abstract public class DeviceManager {
 	/**
 	 * list user printers
 	 *
-	 * @param User id
+	 * @param runas is the run-as user id
 	 */
-	abstract public String[] listUserPrinters(int userID);
+	abstract public String[] listUserPrinters(int runas);
 
 	/**
 	 * verify windows user:pass:domain combo
@@ -97,13 +97,14 @@ abstract public class DeviceManager {
 	abstract public int validateUser(String username, String password, String domain);
 
 	/**
-	 * add a windows user
+	 * add a windows user as the run-as user of a printer
 	 *
+	 * @param printerName is the printer name
 	 * @param windows user name
 	 * @param windows password
 	 * @param windows domain
 	 */
-	abstract public int addUser(String username, String password, String domain, String roleName);
+	abstract public int addUser(String printerName, String username, String password, String domain);
 
 	/**
 	 * delete a windows user
@@ -120,19 +121,19 @@ abstract public class DeviceManager {
 	abstract public String[] listWinUsers();
 
 	/**
-	 * check device user against printer id
+	 * check a spool directory for the run-as user
 	 */
-	abstract public boolean valid0(int printerId, String userName);
+	abstract public boolean valid0(int runas, String spoolDir);
 
 	/**
-	 * check printer against macintosh id
+	 * check a printer for the run-as user
 	 */
-	abstract public boolean valid1(int printerId, String macId);
+	abstract public boolean valid1(int runas, String printer);
 
 	/**
 	 * test queue file
 	 */
-	abstract public boolean valid_file(int userName, String fileName);
+	abstract public boolean valid_file(int runas, String fileName);
 
 	/**
 	 * list all devices on this machine
@@ -143,7 +144,7 @@ abstract public class DeviceManager {
 	/* Device Backup / Restoring Operations */
 	/* ==================================== */
 
-	abstract public int restore(String xmlData);
+	abstract public int restore(String datapath);
 
 	abstract public String backup();
 

@@ -14,9 +14,9 @@ abstract public class IPDSSecurityManager {
 
 	abstract public boolean isAllowed(String user, String auth, String res);
 
-	abstract public boolean queryAllowed(String role, String command);
+	abstract public boolean queryAllowed(String user, String action);
 
-	abstract public boolean createUser(String userName, String userPass, String role, String email);
+	abstract public boolean createUser(String userName, String userPass, String confirm, String role);
 
 	abstract public boolean removeUser(String userName);
 

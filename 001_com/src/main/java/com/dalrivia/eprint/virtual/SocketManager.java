@@ -32,12 +32,12 @@ abstract public class SocketManager {
 	abstract public boolean addPort(int port); 
 
 	/**
-	 * add a series of ports
+	 * add a port to a printer
 	 *
-	 * @param portFrom first port to allocate
-	 * @param portTo last port to allocate
+	 * @param portNumber to allocate
+	 * @param printerName is the printer the port is for
 	 */
-	abstract public boolean addPorts(String portFrom, String portTo);
+	abstract public boolean addPorts(String portNumber, String printerName);
 
 	/**
 	 * delete a port

@@ -19,7 +19,7 @@ abstract public class WebInterface {
 	/**
 	 * initialize web interface 
 	 */
-	abstract protected void init(boolean ssln, boolean slocal)
+	abstract protected void init(boolean httpLocal, boolean useSSL)
 	throws LoadWebAppException;
 
 }

@@ -17,8 +17,8 @@ public class DeviceDelForm extends ActionForm {
 		return devid;
 	}
 	
-	public void setDevId(String portno) {
-		this.devid = portno;
+	public void setDevId(String devid) {
+		this.devid = devid;
 	}
 	
 	/**

@@ -19,7 +19,7 @@ public class EncryptionOptions
 	private EncryptionOptions()
 	{
 		ptypes = new Vector<KeyVal>();
-		initDriverTypes();
+		init();
 	}
 	
 	/**
@@ -27,7 +27,7 @@ public class EncryptionOptions
 	 * singleton is built, so a later change of locale is not picked up. The bundle key spelling is
 	 * used as it stands.
 	 */
-	private void initDriverTypes()
+	private void init()
 	{
 		ptypes.add(new KeyVal(messages.getString("STANDARD_ENCRYPTION"), 1));
 		ptypes.add(new KeyVal(messages.getString("AES_ENCRYTION"), 2));

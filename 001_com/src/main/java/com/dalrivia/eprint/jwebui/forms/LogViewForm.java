@@ -22,9 +22,9 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 	private static final int NETWORK   = 3;
 	private static final int DEVICE    = 4;
 	private static final int APPLICATION = 5;
-	private static final int SORT_ID   = 6;
-	private static final int SORT_TIME = 7;
-	private static final int SORT_SEVERITY = 8;
+	private static final int SORT_TIME = 6;
+	private static final int SORT_SEVERITY = 7;
+	private static final int SORT_ID   = 8;
 	private static final int default_rpp = 25;
 	private static final int default_page = 1;
 	private static final int upper_limit = 9;
@@ -43,7 +43,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 		logitems = new Vector();
 		curpage  = new Integer(default_page);
 		recperpage = new Integer(default_rpp);
-		// One slot per index constant, INFO through SORT_SEVERITY.
+		// One slot per index constant, INFO through SORT_ID.
 		vals = new int[upper_limit];
 		// info, warnings, errors and network/device/application info details
 		filter = new Integer(343);
@@ -82,9 +82,9 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 		return logitems;
 	}
 
-	public void setLogItems(Vector devices)
+	public void setLogItems(Vector logitems)
 	{
-		this.logitems = devices;
+		this.logitems = logitems;
 	}
 
 	public Integer getRecordsPerPage()
@@ -127,11 +127,11 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 					Constants.AppLow,
 					Constants.AppHigh);
 			// sorting in the top byte: 1=up, 2=down
-		    res |= logSort(vals[SORT_ID],Constants.TimeStampUp,
+		    res |= logSort(vals[SORT_TIME],Constants.TimeStampUp,
 		    		Constants.TimeStampDown);
-		    res |= logSort(vals[SORT_TIME],Constants.SeverityUp,
+		    res |= logSort(vals[SORT_SEVERITY],Constants.SeverityUp,
 		    		Constants.SeverityDown);
-		    res |= logSort(vals[SORT_SEVERITY],Constants.MsgIdUp,
+		    res |= logSort(vals[SORT_ID],Constants.MsgIdUp,
 		    		Constants.MsgIdDown);
 			filter = new Integer(res);
 		}
@@ -168,7 +168,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 	}
 
 	public int getSort1() {
-	    return vals[SORT_ID];
+	    return vals[SORT_TIME];
 	}
 	
 	/**
@@ -176,36 +176,36 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 	 * are then set, after all old sort bits are cleared.
 	 */
 	public void setSort1(int value) {
-		vals[SORT_ID] = (value == 0) ? 1 : ( 
+		vals[SORT_TIME] = (value == 0) ? 1 : ( 
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
-	    res |= logSort(vals[SORT_ID],
+	    res |= logSort(vals[SORT_TIME],
 	    		Constants.TimeStampUp,Constants.TimeStampDown);
 		filter = new Integer(res);
 	}
 
 	public int getSort2() {
-	    return vals[SORT_TIME];
+	    return vals[SORT_SEVERITY];
 	}
 	
 	public void setSort2(int value) {
-		vals[SORT_TIME] = (value == 0) ? 1 : ( 
+		vals[SORT_SEVERITY] = (value == 0) ? 1 : ( 
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
-	    res |= logSort(vals[SORT_TIME],
+	    res |= logSort(vals[SORT_SEVERITY],
 	    		Constants.SeverityUp,Constants.SeverityDown);
 		filter = new Integer(res);
 	}
 
 	public int getSort3() {
-	    return vals[SORT_SEVERITY];
+	    return vals[SORT_ID];
 	}
 		
 	public void setSort3(int value) {
-		vals[SORT_SEVERITY] = (value == 0) ? 1 : ( 
+		vals[SORT_ID] = (value == 0) ? 1 : ( 
 				(value == 2) ? 1 : 2);
 	    int res = getCleanSort();
-	    res |= logSort(vals[SORT_SEVERITY],
+	    res |= logSort(vals[SORT_ID],
 	    		Constants.MsgIdUp,Constants.MsgIdDown);
 		filter = new Integer(res);
 	}
@@ -233,7 +233,7 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 			result = 3;
 		}
 		if (index == NETWORK || index == DEVICE
-				|| index == APPLICATION || index >= SORT_ID) {
+				|| index == APPLICATION || index >= SORT_TIME) {
 			switch( index ) {
 			case NETWORK:
 			    // If both detail bits are set, the high bit wins and reports 2.
@@ -248,15 +248,15 @@ public class LogViewForm extends ActionForm implements ViewPageForm {
 			    result = ((res & Constants.AppHigh)>0) ? 2 : (
 			    		((res & Constants.AppLow)>0) ? 1 : 0);
 				break;
-			case SORT_ID:
+			case SORT_TIME:
 			    result = ((res & Constants.TimeStampDown)!=0) ? 2 : (
 			    		((res & Constants.TimeStampUp)!=0) ? 1 : 0);
 				break;
-			case SORT_TIME:
+			case SORT_SEVERITY:
 			    result = ((res & Constants.SeverityDown)!=0) ? 2 : (
 			    		((res & Constants.SeverityUp)!=0) ? 1 : 0);
 				break;
-			case SORT_SEVERITY:
+			case SORT_ID:
 			    result = ((res & Constants.MsgIdDown)!=0) ? 2 : (
 			    		((res & Constants.MsgIdUp)!=0) ? 1 : 0);
 				break;

@@ -21,10 +21,10 @@ public class TiffColorDepthOptions
       ptypes = new Vector<KeyVal>();
       // The locale is read once, so later changes to the default locale are not picked up.
       messages = ResourceBundle.getBundle("resources.application",Locale.getDefault());
-      initDriverTypes();
+      init();
    }
    
-   private void initDriverTypes()
+   private void init()
    {
      ptypes.add(new KeyVal(
            messages.getString("TIFF_COLOR_32"),new Integer(32)));

@@ -15,10 +15,10 @@ public class Devicetypes {
     
 	private Devicetypes() {
 		ptypes = new Vector();
-		initDriverTypes();
+		init();
 	}
 
-	private void initDriverTypes() {
+	private void init() {
 		ptypes.add(new KeyVal(messages.getString("WINDOWS_PRINTER"), 1));
 	}
 

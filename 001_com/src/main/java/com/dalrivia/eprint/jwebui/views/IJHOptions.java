@@ -15,10 +15,10 @@ public class IJHOptions {
     
 	private IJHOptions() {
 		ptypes = new Vector();
-		initDriverTypes();
+		init();
 	}
 
-	private void initDriverTypes() {
+	private void init() {
 		ptypes.add(new KeyVal(messages.getString("IJH_NONE"), 0));
 		ptypes.add(new KeyVal(messages.getString("IJH_CLASSIC"), 1));
 		ptypes.add(new KeyVal(messages.getString("IJH_GROUP"), 2));

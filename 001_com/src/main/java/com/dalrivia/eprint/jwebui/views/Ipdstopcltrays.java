@@ -16,10 +16,10 @@ public class Ipdstopcltrays {
 	private Ipdstopcltrays() {
 		// Raw Vector assigned to the typed field; only KeyVal objects are added.
 		ptypes = new Vector();
-		initDriverTypes();
+		init();
 	}
 
-	private void initDriverTypes() {
+	private void init() {
 		
 		ptypes.add(new KeyVal(messages.getString("TRAY0"), 0));
 		ptypes.add(new KeyVal(messages.getString("TRAY1"), 1));

@@ -15,10 +15,10 @@ public class MarginUnits {
     
 	private MarginUnits() {
 		ptypes = new Vector();
-		initDriverTypes();
+		init();
 	}
 
-	private void initDriverTypes() {
+	private void init() {
 		ptypes.add(new KeyVal(messages.getString("VP_IN"), 0));
 		ptypes.add(new KeyVal(messages.getString("VP_CM"), 1));
 	}

@@ -24,13 +24,13 @@ public class WatermarkOptions {
 		messages = ResourceBundle.getBundle("resources.application",
 				Locale.getDefault());
 		ptypes = new Vector();
-		initDriverTypes(); 
+		init(); 
 	}
 
 	/**
 	 * This method populates the watermark options list
 	 */
-	private void initDriverTypes() {
+	private void init() {
 				
 		// Values are not in list order: ALL_PAGES carries 3, FPAGE_REMAINING 1 and ODD_EVEN 2.
 		ptypes.add(new KeyVal(messages.getString("ALL_PAGES"), 3));

@@ -146,11 +146,11 @@ public class LogHandler implements AuthenticatedXmlRpcHandler {
 		}catch(Exception err){
 			throw(new InvalidParameterException());
 		}
-		int[] ports=mgr.getItems(filter,page,records);
-		Integer[] portcopy=new Integer[ports.length];
-		for (int i=0;i<ports.length;i++)
-			portcopy[i]=new Integer(ports[i]);
-		return portcopy;
+		int[] items=mgr.getItems(filter,page,records);
+		Integer[] itemcopy=new Integer[items.length];
+		for (int i=0;i<items.length;i++)
+			itemcopy[i]=new Integer(items[i]);
+		return itemcopy;
 	}
 
 }

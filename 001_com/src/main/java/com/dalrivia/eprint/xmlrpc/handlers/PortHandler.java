@@ -143,14 +143,14 @@ public class PortHandler implements AuthenticatedXmlRpcHandler {
 	}
 
 	private Object addPort2(Vector params){
-		String cmd="",dev="";
+		String portno="",dev="";
 		try{
-			cmd=(String)(params.get(0).toString());
-			dev=(String)(params.get(1).toString());
+			portno=params.get(0).toString();
+			dev=params.get(1).toString();
 		}catch(Exception err){
 			throw(new InvalidParameterException());
 		}
-		return (mgr.addPorts(cmd,dev)) ? "yes":"no";
+		return (mgr.addPorts(portno,dev)) ? "yes":"no";
 	}
 	
 	private Object getNumPorts(Vector params){
