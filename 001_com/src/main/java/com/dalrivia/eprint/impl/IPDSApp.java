@@ -67,7 +67,8 @@ public class IPDSApp extends DefaultApplication
 		}
 	}
 	/**
-	 * Components start in construction order; a BindHttpException leaves running false.
+	 * Components start in construction order, but devices before sockets; a BindHttpException
+	 * leaves running false.
 	 */
 	public void start() throws BindHttpException
 	{

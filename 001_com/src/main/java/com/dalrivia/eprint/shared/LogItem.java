@@ -24,7 +24,7 @@ public class LogItem {
 	private String create_date;
 	private Vector params;
 	/**
-	 * kk is hour 1 to 24, so midnight stored as hour 24 parses to the next day's start.
+	 * kk is hour 1 to 24; hour 24 parses as hour 0 of the same day.
 	 */
 	private static DateFormat utc = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss.S");
 	/**

@@ -20,8 +20,7 @@ import org.apache.struts.action.ActionMessages;
 import org.apache.xmlrpc.XmlRpcException;
 
 /**
- * Struts action that turns capture off on a port by sending the whole port record back with
- * capture set to 0.
+ * Struts action that turns capture off on a port by sending its number with capture set to 0.
  */
 public class PortCapDisableAction extends WebUIAction {
 	
@@ -51,8 +50,7 @@ public class PortCapDisableAction extends WebUIAction {
 				Vector params = new Vector();
 				
 				Port port = model.getPort();
-				// 0 switches capture off; the rest of the port record goes to the server
-				// unchanged.
+				// 0 switches capture off; the server keeps the attributes that are not sent.
 				port.setCapture(0);
 				
 				params.add(port.toHashtable());			

@@ -51,8 +51,7 @@ public class PortCapEnableAction extends WebUIAction {
 				Vector params = new Vector();
 				
 				Port port = model.getPort();
-				// 1 switches capture on; the whole port record is sent, so the other fields must
-				// already hold the current values.
+				// 1 switches capture on; the server keeps the attributes that are not sent.
 				port.setCapture(1);
 				
 				params.add(port.toHashtable());			

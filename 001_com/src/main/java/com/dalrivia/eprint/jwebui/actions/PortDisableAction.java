@@ -20,7 +20,7 @@ import org.apache.struts.action.ActionMessages;
 import org.apache.xmlrpc.XmlRpcException;
 
 /**
- * Sets a port's status to 0 and writes the whole port record back through port.mod.
+ * Sets a port's status to 0 through port.mod.
  */
 public class PortDisableAction extends WebUIAction {
 	

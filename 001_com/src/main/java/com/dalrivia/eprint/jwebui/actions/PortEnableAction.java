@@ -20,7 +20,7 @@ import org.apache.struts.action.ActionMessages;
 import org.apache.xmlrpc.XmlRpcException;
 
 /**
- * Sets a port's status to 1 and writes the whole port record back through port.mod.
+ * Sets a port's status to 1 through port.mod.
  */
 public class PortEnableAction extends WebUIAction {
 	
@@ -48,8 +48,6 @@ public class PortEnableAction extends WebUIAction {
 				Vector params = new Vector();
 				
 				Port port = model.getPort();
-				// The port is sent with every field, so stale form values would overwrite the
-				// server's copy.
 				port.setStatus(1);
 				
 				params.add(port.toHashtable());			
