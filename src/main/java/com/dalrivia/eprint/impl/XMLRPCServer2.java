@@ -71,13 +71,13 @@ public class XMLRPCServer2 extends WebInterface
 			http.setHost("127.0.0.1");
 		}
 
-		WebAppContext appContext = new WebAppContext("webapps/root.war", ROOT_APP);
-		WebAppContext appContext2 = new WebAppContext("webapps/xml.war", XML_APP);
+		WebAppContext rootContext = new WebAppContext("webapps/root.war", ROOT_APP);
+		WebAppContext xmlContext = new WebAppContext("webapps/xml.war", XML_APP);
 		
 		HandlerList handlers = new HandlerList();
 		// The XML app is tried first so /xml is not swallowed by the root app; DefaultHandler
 		// answers anything left.
-		handlers.setHandlers(new Handler[] { appContext2, appContext, new DefaultHandler() });
+		handlers.setHandlers(new Handler[] { xmlContext, rootContext, new DefaultHandler() });
 		server.setHandler(handlers);
 	}
 	

@@ -279,9 +279,7 @@ public class DeviceModForm extends ActionForm
 
    public int getIjh ()
    {
-      int ret = getSafeInt ("nophack");
-
-      return ret;
+      return getSafeInt ("nophack");
    }
 
    public String getJobname ()
@@ -327,9 +325,7 @@ public class DeviceModForm extends ActionForm
    }
    
    public int getCodepage () {
-       int ret = getSafeInt ("codepage");
-
-       return ret;
+       return getSafeInt ("codepage");
    }
 
    public void setCodepage (int val)
